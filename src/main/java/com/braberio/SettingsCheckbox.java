@@ -1,0 +1,61 @@
+package com.braberio;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Row with a title, a summary and a checkbox, inflated from settings_checkbox.
+ */
+public class SettingsCheckbox extends LinearLayout {
+    private String titleText;
+    private String summaryText;
+
+    /**
+     * This constructor inflates no layout, so onFinishInflate and getCheckbox find no child views.
+     */
+    public SettingsCheckbox(Context context) {
+        super(context);
+    }
+
+    public SettingsCheckbox(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
+        addView(layoutInflater.inflate(R.layout.settings_checkbox, null, false));
+
+        // Index 0 is the title attribute and index 1 the summary; a missing attribute leaves its
+        // field null.
+        TypedArray ta = context.obtainStyledAttributes(attrs, Styleables.SettingsCheckbox);
+        CharSequence title = ta.getString(0);
+        if (title != null)
+            titleText = title.toString();
+        CharSequence summary = ta.getString(1);
+        if (summary != null)
+            summaryText = summary.toString();
+        // The TypedArray is recycled once both values are copied out, so it must not be read after
+        // this.
+        ta.recycle();
+    }
+
+    /**
+     * Text is applied here, not in the constructor, because the row's child views are looked up
+     * only after inflation completes.
+     */
+    @Override public void onFinishInflate() {
+        super.onFinishInflate();
+
+        TextView title = (TextView)findViewById(android.R.id.title);
+        title.setText(titleText);
+
+        TextView summary = (TextView)findViewById(android.R.id.summary);
+        summary.setText(summaryText);
+    }
+
+    public CheckBox getCheckbox() {
+        return (CheckBox)findViewById(android.R.id.checkbox);
+    }
+}
