@@ -1,6 +1,6 @@
 package com.braberio.errors
 
-import common.Logger
+import app.auth.Logger
 import android.content.Context
 import okhttp3.Request
 

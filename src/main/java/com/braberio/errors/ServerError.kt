@@ -1,9 +1,5 @@
 package com.braberio.errors
 
-import api.AuthErrorResponse
-import api.ErrorCode
-import api.ServerErrorResponse
-
 class ServerError(val code: Int, message: String) : Exception(message) {
     constructor(serverError: ServerErrorResponse) : this(serverError.code, serverError.message)
 
@@ -11,8 +7,8 @@ class ServerError(val code: Int, message: String) : Exception(message) {
      * An "invalid_grant" auth error maps to the NotFound code; every other auth error becomes
      * GeneralError.
      */
-    constructor(authError: AuthErrorResponse) :
+    constructor(authError: OAuthErrorResponse) :
             this(
-                if (authError.error == "invalid_grant") ErrorCode.NotFound.value else ErrorCode.GeneralError.value,
-                "${authError.error} - ${authError.description}")
+                if (authError.error == "invalid_grant") ErrorCode.NotFound.code else ErrorCode.GeneralError.code,
+                "${authError.error} - ${authError.error_description}")
 }

@@ -7,7 +7,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
-import common.AppLogger;
+import app.auth.Logger;
 
 import java.lang.reflect.Type;
 import java.text.DateFormat;
@@ -20,8 +20,8 @@ import java.util.TimeZone;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Writes dates to the second but reads them with milliseconds, both in GMT with a literal Z
- * suffix; a date written here does not parse back with readFormat.
+ * Writes dates to the second and reads them with milliseconds or to the second, both in GMT with
+ * a literal Z suffix.
  */
 public final class DateConverter implements JsonSerializer, JsonDeserializer {
     public static final Companion Companion = new Companion(null);
@@ -39,8 +39,11 @@ public final class DateConverter implements JsonSerializer, JsonDeserializer {
      * converter.
      */
     private final synchronized Date parseDate(String string) throws ParseException {
-        Date date = this.readFormat.parse(string);
-        return date;
+        try {
+            return this.readFormat.parse(string);
+        } catch (ParseException e) {
+            return this.writeFormat.parse(string);
+        }
     }
 
     private final synchronized String formatDate(Date date) {
@@ -62,7 +65,7 @@ public final class DateConverter implements JsonSerializer, JsonDeserializer {
                 return this.parseDate(string);
             }
             catch (ParseException e){
-                AppLogger.Companion.logError("DateConverter", "Failed to parse date: " + e.getMessage());
+                Logger.error("DateConverter", "Failed to parse date: " + e.getMessage());
             }
         }
         return null;

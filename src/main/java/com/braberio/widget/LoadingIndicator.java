@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import com.braberio.OadLog;
+import app.auth.Logger;
 
 /**
  * Cross-fades between a progress container and the normal content view.
@@ -20,7 +20,7 @@ public class LoadingIndicator {
         this.activity = activity;
     }
 
-    public void setView(View progressBarContainer, View normalView) {
+    public void attach(View progressBarContainer, View normalView) {
         this.progressContainer = progressBarContainer;
         this.normalView = normalView;
     }
@@ -29,10 +29,10 @@ public class LoadingIndicator {
      * Sets the activity into or out of loading state.
      * @param show true if the progress indicator should be shown
      */
-    public void showLoadingIndicator(boolean show) {
-        // Both views must be set through setView first; otherwise the call is logged and ignored.
+    public void setLoading(boolean show) {
+        // Both views must be set through attach first; otherwise the call is logged and ignored.
         if (progressContainer == null || normalView == null) {
-            OadLog.e("LoadingIndicator", "No progress container or view set!");
+            Logger.e("LoadingIndicator", "No progress container or view set!");
             return;
         }
 
