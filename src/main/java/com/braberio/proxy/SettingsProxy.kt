@@ -1,6 +1,6 @@
 package com.braberio.proxy
 
-import app.Logger
+import app.auth.Logger
 
 /**
  * JNI proxy for applying user settings to the native layer.

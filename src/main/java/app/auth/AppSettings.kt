@@ -32,25 +32,52 @@ class AppSettings(private val context: Context) {
         }
     }
 
+    fun isDeprecatedAppVersion() = deprecatedAppVersion
+
     val isFirstRun: Boolean
         get() = prefs.getBoolean("FirstRunA", true)
 
-    val isAutoConnect: Boolean
+    var isAutoConnect: Boolean
         get() = prefs.getBoolean(AUTO_CONNECT_KEY, false)
+        set(value) {
+            prefs.edit(commit = false) {
+                putBoolean(AUTO_CONNECT_KEY, value)
+            }
+        }
 
-    val connectionMethod: Int
+    var connectionMethod: Int
         get() = prefs.getInt(CONNECTION_METHOD_KEY, 0)
+        set(value) {
+            prefs.edit(commit = false) {
+                putInt(CONNECTION_METHOD_KEY, value)
+            }
+        }
 
     fun getCurbWeight(): Float = prefs.getFloat(CURB_WEIGHT_KEY, 1500f)
 
-    fun getDefaultBtDeviceAddress(): String =
-        prefs.getString(DEFAULT_BT_DEVICE_ADDRESS_KEY, null) ?: "00:00:00:00:00:00"
+    var defaultBtDeviceAddress: String
+        get() = prefs.getString(DEFAULT_BT_DEVICE_ADDRESS_KEY, null) ?: "00:00:00:00:00:00"
+        set(value) {
+            prefs.edit(commit = false) {
+                putString(DEFAULT_BT_DEVICE_ADDRESS_KEY, value)
+            }
+        }
 
-    fun getDefaultBtDeviceName(): String =
-        prefs.getString(DEFAULT_BT_DEVICE_NAME_KEY, null) ?: "None"
+    var defaultBtDeviceName: String
+        get() = prefs.getString(DEFAULT_BT_DEVICE_NAME_KEY, null) ?: "None"
+        set(value) {
+            prefs.edit(commit = false) {
+                putString(DEFAULT_BT_DEVICE_NAME_KEY, value)
+            }
+        }
 
-    fun getDeprecatedAppVersion(): Boolean =
-        prefs.getBoolean(DEPRECATED_APP_VERSION_KEY, false)
+    var deprecatedAppVersion: Boolean
+        get() = prefs.getBoolean(DEPRECATED_APP_VERSION_KEY, false)
+        set(value) {
+            prefs.edit(commit = false) {
+                putBoolean(DEPRECATED_APP_VERSION_KEY, value)
+            }
+        }
 
     fun getEngineDisplacement(): String {
         return prefs.getString(ENGINE_DISPLACEMENT_KEY, null) ?: "2.0"
@@ -69,7 +96,13 @@ class AppSettings(private val context: Context) {
             return FuelType.values()[ordinal]
         }
 
-    fun getLastFlexibleVersion(): String? = prefs.getString(LAST_FLEXIBLE_VERSION_KEY, null)
+    var lastFlexibleVersion: String?
+        get() = prefs.getString(LAST_FLEXIBLE_VERSION_KEY, null)
+        set(value) {
+            prefs.edit(commit = false) {
+                putString(LAST_FLEXIBLE_VERSION_KEY, value)
+            }
+        }
 
     fun getLastReviewRequestDate(): Date? {
         val time = prefs.getLong(LAST_REVIEW_REQUEST_DATE_KEY, 0)
@@ -80,18 +113,40 @@ class AppSettings(private val context: Context) {
 
     fun getMeasurementUnit(): Int = prefs.getInt(MEASUREMENT_UNIT_KEY, 1)
 
-    fun getNextLoginRequestDate(): Date? {
-        val time = prefs.getLong(NEXT_LOGIN_REQUEST_DATE_KEY, 0)
-        return if (time > 0) Date(time) else null
-    }
+    var nextLoginRequestDate: Date?
+        get() {
+            val time = prefs.getLong(NEXT_LOGIN_REQUEST_DATE_KEY, 0)
+            return if (time > 0) Date(time) else null
+        }
+        set(value) {
+            prefs.edit(commit = false) {
+                if (value != null) {
+                    putLong(NEXT_LOGIN_REQUEST_DATE_KEY, value.time)
+                } else {
+                    remove(NEXT_LOGIN_REQUEST_DATE_KEY)
+                }
+            }
+        }
 
-    fun getNextLoginRequestFactor(): Int = prefs.getInt(NEXT_LOGIN_REQUEST_FACTOR_KEY, 1)
+    var nextLoginRequestFactor: Int
+        get() = prefs.getInt(NEXT_LOGIN_REQUEST_FACTOR_KEY, 1)
+        set(value) {
+            prefs.edit(commit = false) {
+                putInt(NEXT_LOGIN_REQUEST_FACTOR_KEY, value)
+            }
+        }
 
     fun getNextUpgradeRequestFactor(): Int = prefs.getInt(NEXT_UPGRADE_REQUEST_FACTOR_KEY, 1)
 
     fun getReviewCountdown(): Int = prefs.getInt(REVIEW_COUNTDOWN_KEY, 2)
 
-    fun getScreenBacklight(): Int = prefs.getInt(SCREEN_BACKLIGHT_KEY, 2)
+    var screenBacklight: Int
+        get() = prefs.getInt(SCREEN_BACKLIGHT_KEY, 2)
+        set(value) {
+            prefs.edit(commit = false) {
+                putInt(SCREEN_BACKLIGHT_KEY, value)
+            }
+        }
 
     fun getSelectedPids(index: Int): List<Int> {
         val pids = mutableListOf<Int>()
@@ -112,19 +167,35 @@ class AppSettings(private val context: Context) {
         return pids
     }
 
-    fun isSensorDataLogging(): Boolean = prefs.getBoolean(SENSOR_DATA_LOGGING, false)
+    var isSensorDataLogging: Boolean
+        get() = prefs.getBoolean(SENSOR_DATA_LOGGING, false)
+        set(value) {
+            prefs.edit(commit = false) {
+                putBoolean(SENSOR_DATA_LOGGING, value)
+            }
+        }
 
-    val appTheme: Int
+    var appTheme: Int
         get() = prefs.getInt(APP_THEME_KEY, 0)
+        set(value) {
+            prefs.edit(commit = false) {
+                putInt(APP_THEME_KEY, value)
+            }
+        }
 
     fun isLoggingEnabled(): Boolean = loggingEnabled
 
-    val connectionProtocol: ObdProtocol
+    var connectionProtocol: ObdProtocol
         get() {
             val ordinal = prefs.getInt(CONNECTION_PROTOCOL_KEY, 0)
-            // Indexes ObdProtocol.values() by the stored int, while setConnectionProtocol stores
+            // Indexes ObdProtocol.values() by the stored int, while the setter stores
             // protocol.code; the two agree only if each code equals its ordinal.
             return ObdProtocol.values()[ordinal]
+        }
+        set(protocol) {
+            prefs.edit(commit = false) {
+                putInt(CONNECTION_PROTOCOL_KEY, protocol.code)
+            }
         }
 
     fun getUpgradeRequestCount(): Int = prefs.getInt(UPGRADE_REQUEST_COUNT_KEY, 1)
@@ -135,13 +206,21 @@ class AppSettings(private val context: Context) {
         return prefs.getString(VOLUMETRIC_EFFICIENCY_KEY, null) ?: "85"
     }
 
-    fun getWifiAddress(): String {
-        return prefs.getString(WIFI_ADDRESS_KEY, null) ?: "192.168.0.10"
-    }
+    var wifiAddress: String
+        get() = prefs.getString(WIFI_ADDRESS_KEY, null) ?: "192.168.0.10"
+        set(value) {
+            prefs.edit(commit = false) {
+                putString(WIFI_ADDRESS_KEY, value)
+            }
+        }
 
-    fun getWifiPort(): Int {
-        return prefs.getInt(WIFI_PORT_KEY, 35000)
-    }
+    var wifiPort: Int
+        get() = prefs.getInt(WIFI_PORT_KEY, 35000)
+        set(value) {
+            prefs.edit(commit = false) {
+                putInt(WIFI_PORT_KEY, value)
+            }
+        }
 
     fun clearFirstRun() {
         prefs.edit(commit = false) {
@@ -164,24 +243,6 @@ class AppSettings(private val context: Context) {
         return prefs.getInt(String.format(Locale.US, "%s%d", ACTIVE_STATUS_KEY, uid), -1)
     }
 
-    fun setAutoConnect(value: Boolean) {
-        prefs.edit(commit = false) {
-            putBoolean(AUTO_CONNECT_KEY, value)
-        }
-    }
-
-    fun setConnectionMethod(value: Int) {
-        prefs.edit(commit = false) {
-            putInt(CONNECTION_METHOD_KEY, value)
-        }
-    }
-
-    fun setConnectionProtocol(protocol: ObdProtocol) {
-        prefs.edit(commit = false) {
-            putInt(CONNECTION_PROTOCOL_KEY, protocol.code)
-        }
-    }
-
     fun setCurbWeight(value: Float) {
         prefs.edit(commit = false) {
             putFloat(CURB_WEIGHT_KEY, value)
@@ -189,24 +250,6 @@ class AppSettings(private val context: Context) {
 
         // The proxy receives whole units only, e.g. 1500.7 becomes 1500.
         proxy.setCurbWeight(value.toInt())
-    }
-
-    fun setDefaultBtDeviceAddress(value: String) {
-        prefs.edit(commit = false) {
-            putString(DEFAULT_BT_DEVICE_ADDRESS_KEY, value)
-        }
-    }
-
-    fun setDefaultBtDeviceName(value: String) {
-        prefs.edit(commit = false) {
-            putString(DEFAULT_BT_DEVICE_NAME_KEY, value)
-        }
-    }
-
-    fun setDeprecatedAppVersion(value: Boolean) {
-        prefs.edit(commit = false) {
-            putBoolean(DEPRECATED_APP_VERSION_KEY, value)
-        }
     }
 
     fun setEngineDisplacement(value: String) {
@@ -247,12 +290,6 @@ class AppSettings(private val context: Context) {
         proxy.setFuelType(value.code)
     }
 
-    fun setLastFlexibleVersion(value: String) {
-        prefs.edit(commit = false) {
-            putString(LAST_FLEXIBLE_VERSION_KEY, value)
-        }
-    }
-
     fun setLastReviewRequestDate(value: Date) {
         prefs.edit(commit = false) {
             putLong(LAST_REVIEW_REQUEST_DATE_KEY, value.time)
@@ -273,22 +310,6 @@ class AppSettings(private val context: Context) {
         proxy.setMeasurementUnit(value)
     }
 
-    fun setNextLoginRequestDate(value: Date?) {
-        prefs.edit(commit = false) {
-            if (value != null) {
-                putLong(NEXT_LOGIN_REQUEST_DATE_KEY, value.time)
-            } else {
-                remove(NEXT_LOGIN_REQUEST_DATE_KEY)
-            }
-        }
-    }
-
-    fun setNextLoginRequestFactor(value: Int) {
-        prefs.edit(commit = false) {
-            putInt(NEXT_LOGIN_REQUEST_FACTOR_KEY, value)
-        }
-    }
-
     fun setNextUpgradeRequestFactor(value: Int) {
         prefs.edit(commit = false) {
             putInt(NEXT_UPGRADE_REQUEST_FACTOR_KEY, value)
@@ -298,12 +319,6 @@ class AppSettings(private val context: Context) {
     fun setReviewCountdown(value: Int) {
         prefs.edit(commit = false) {
             putInt(REVIEW_COUNTDOWN_KEY, value)
-        }
-    }
-
-    fun setScreenBacklight(value: Int) {
-        prefs.edit(commit = false) {
-            putInt(SCREEN_BACKLIGHT_KEY, value)
         }
     }
 
@@ -338,18 +353,6 @@ class AppSettings(private val context: Context) {
         setEngineDisplacement(getEngineDisplacement())
     }
 
-    fun setSensorDataLogging(value: Boolean) {
-        prefs.edit(commit = false) {
-            putBoolean(SENSOR_DATA_LOGGING, value)
-        }
-    }
-
-    fun setAppTheme(value: Int) {
-        prefs.edit(commit = false) {
-            putInt(APP_THEME_KEY, value)
-        }
-    }
-
     fun setLoggingEnabled(value: Boolean) {
         // Kept in the companion, so the flag is shared by all instances and is not persisted
         // across process restarts.
@@ -379,18 +382,6 @@ class AppSettings(private val context: Context) {
             proxy.setVolumetricEfficiency(result)
         } catch(e: NumberFormatException) {
             Logger.error("AppSettings", "Failed to set volumetric efficiency: ${e.message}")
-        }
-    }
-
-    fun setWifiAddress(value: String) {
-        prefs.edit(commit = false) {
-            putString(WIFI_ADDRESS_KEY, value)
-        }
-    }
-
-    fun setWifiPort(value: Int) {
-        prefs.edit(commit = false) {
-            putInt(WIFI_PORT_KEY, value)
         }
     }
 
