@@ -1,7 +1,6 @@
 package app.auth
 
 import androidx.fragment.app.Fragment
-import app.util.Logger
 
 open class BaseFragment : Fragment() {
     companion object {
