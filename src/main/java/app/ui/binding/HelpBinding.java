@@ -1,0 +1,95 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.braberio.R;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of the activity_help layout; its content area reuses the logging settings
+ * layout.
+ */
+public final class HelpBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final LoggingSettingsBinding content;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  private HelpBinding(@NonNull CoordinatorLayout rootView, @NonNull LoggingSettingsBinding content,
+      @NonNull MaterialToolbar toolbar, @NonNull TextView toolbarTitle) {
+    this.rootView = rootView;
+    this.content = content;
+    this.toolbar = toolbar;
+    this.toolbarTitle = toolbarTitle;
+  }
+
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HelpBinding inflate(@NonNull LayoutInflater inflater) {
+    // Parentless inflate: the root receives no layout params from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Inflation never attaches by itself; attaching happens below only when asked.
+    View root = inflater.inflate(R.layout.activity_help, parent, false);
+    if (attachToParent) {
+      // Throws when attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HelpBinding bind(@NonNull View rootView) {
+    // Each step records the id being looked up so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      // The nested bind throws with its own missing id before the toolbar is checked.
+      LoggingSettingsBinding binding_content = LoggingSettingsBinding.bind(content);
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_view_title;
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      // The layout root must be a CoordinatorLayout or the cast fails.
+      return new HelpBinding((CoordinatorLayout) rootView, binding_content, toolbar, toolbarTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
