@@ -91,7 +91,7 @@ class CurrencyDetector(private val context: Context) {
             // Currency rejects the non-ISO code "UK", so it is retried as GB.
             if (currencyLocale.country == "UK") {
                 currencyLocale = Locale(currencyLocale.language, "GB")
-            } else if (currencyLocale.country == "en") {
+            } else if (currencyLocale.country == "EN") {
                 currencyLocale = Locale("en", "US")
             }
             try {

@@ -8,7 +8,6 @@ import app.repositories.TokenRepository
 import app.repositories.UserRepository
 import app.util.CurrencyDetector
 import app.util.Failure
-import app.util.Logger
 import app.util.Result
 import app.util.dispatch
 import app.util.Success
@@ -39,7 +38,7 @@ class AuthController(
     companion object {
     }
 
-    private val tokenStore = TokenStore.getInstance(context)
+    private val tokenStore = AuthStore.getInstance(context)
     private val tokenClient = TokenRepository(context)
     private val preferences = AppSettings(context)
     private val authRouter by lazy { RouterFactory.createService(context, AuthRouter::class.java) }
@@ -261,7 +260,7 @@ class AuthController(
     }
 
     fun refreshTokens(handler: (Result<Unit, Exception>) -> Unit) {
-        val refreshToken = tokenClient.refreshToken
+        val refreshToken = tokenClient.getRefreshToken()
         // An empty refresh token fails at once, without any network call.
         if (refreshToken.isNotEmpty()) {
             val request = AuthRouter.TokenRequest.createRefreshTokenRequest(installId, refreshToken)

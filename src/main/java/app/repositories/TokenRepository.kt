@@ -2,14 +2,14 @@ package app.repositories
 
 import android.content.Context
 import app.auth.Logger
-import app.network.ErrorParser
-import app.network.HttpStatus
 import app.util.Failure
 import app.util.Result
 import app.util.ResultDispatcher
 import app.util.Success
 import com.braberio.R
 import com.braberio.db.AppDatabase
+import com.braberio.errors.ErrorCode
+import com.braberio.errors.ErrorMapper
 import com.braberio.errors.ServerError
 import com.braberio.routers.AuthRouter
 import com.braberio.routers.RouterFactory
@@ -87,14 +87,14 @@ class TokenRepository(private val context: Context) {
                 }
             } else {
                 Logger.error(TAG, "Failed to refresh token")
-                val exception = ErrorParser.parse(context, call.request(), response)
+                val exception = ErrorMapper.toError(context, call.request(), response)
                 if (exception is ServerError) {
                     Logger.error(TAG, "got server error ${exception.code}")
                     // A 404 on refresh drops the stored tokens and wipes all rows from the local
                     // database, so stale user data does not outlive the session.
-                    if (exception.code == HttpStatus.NotFound.code)  {
+                    if (exception.code == ErrorCode.NotFound.code)  {
                         clearToken()
-                        AppDatabase.getInstance(context).dao().deleteAll()
+                        AppDatabase.getInstance(context).dao().clear()
                     }
                 }
             }
@@ -179,7 +179,7 @@ class TokenRepository(private val context: Context) {
     }
 
     fun getRefreshToken(): String {
-        return tokenStore.getRefreshToken()
+        return tokenStore.refreshToken
     }
 
     fun clearToken() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
-import auth.Logger
+import app.auth.Logger
 import app.util.UserAgent
 import java.util.Locale
 import okhttp3.Interceptor
@@ -41,7 +41,7 @@ class ServiceInterceptor(context: Context) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        Logger.debug(TAG, String.format("Sending request %s", request.url()))
+        Logger.debug(TAG, String.format("Sending request %s", request.url))
         // Fails fast with NoConnectivityException instead of waiting for the 30 second connect
         // timeout.
         if (!isInternetAvailable()) {
@@ -59,7 +59,7 @@ class ServiceInterceptor(context: Context) : Interceptor {
         Logger.debug(TAG, String.format(
             Locale.US,
             "Received response for %s in %.1fms",
-            response.request().url(),
+            response.request.url,
             duration / 1e6
         ))
         return response

@@ -158,8 +158,8 @@ class BillingManager(
             val deferMode = getProrationMode(productDetails.productId, oldSku)
             val updateParams =
                 BillingFlowParams.SubscriptionUpdateParams.newBuilder()
-                    .b(oldToken)
-                    .d(deferMode)
+                    .setOldPurchaseToken(oldToken)
+                    .setReplaceProrationMode(deferMode)
                     .build()
 
             params.setSubscriptionUpdateParams(updateParams)
@@ -349,7 +349,7 @@ class BillingManager(
             for (purchase in purchases) {
                 handlePurchase(purchase) { result: Result<Unit, Exception> ->
                     if (result is Success) {
-                        Logger.debug("BillingManager", "Purchase success for: ${purchase.g()}")
+                        Logger.debug("BillingManager", "Purchase success for: ${purchase.orderId}")
                     } else if (result is Failure) {
                         Logger.error("BillingManager", "Purchase failure: ${result.exception.message}")
                     }

@@ -36,9 +36,8 @@ class TokenHolder private constructor(context: Context) {
         return tokenDate
     }
 
-    fun getRefreshToken(): String? {
-        return store.getRefreshToken()
-    }
+    val refreshToken: String
+        get() = store.getRefreshToken().orEmpty()
 
     companion object : SingletonHolder<TokenHolder, Context>({ TokenHolder(it) })
 }

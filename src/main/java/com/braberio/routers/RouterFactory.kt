@@ -3,7 +3,7 @@ package com.braberio.routers
 import android.content.Context
 import app.auth.AppSettings
 import app.repositories.TokenRepository
-import util.DateAdapter
+import com.braberio.util.DateConverter
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import retrofit2.Retrofit
@@ -14,15 +14,18 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 object RouterFactory {
-    private const val BASE_URL = "https://api.service.example/"
+    /**
+     * The backend's address (scheme, host, port, no path); a run or test points it at a local
+     * server before the first service is created.
+     */
+    var baseUrl = "https://api.service.example/"
 
     /**
      * Date fields in every response are read through DateAdapter instead of Gson's default date
      * parsing.
      */
-    private val mGsonBuilder = GsonBuilder().registerTypeAdapter(object : TypeToken<Date>() {}.type, DateAdapter()).create()
+    private val mGsonBuilder = GsonBuilder().registerTypeAdapter(object : TypeToken<Date>() {}.type, DateConverter()).create()
     private val mRetrofitBuilder = Retrofit.Builder()
-        .baseUrl(BASE_URL)
         .addConverterFactory(GsonConverterFactory.create(mGsonBuilder))
 
     /**
@@ -58,7 +61,7 @@ object RouterFactory {
         // Each created service gets its own single thread, so its callbacks run in order and off
         // the main thread.
         val executor = Executors.newSingleThreadExecutor()
-        val retrofit = mRetrofitBuilder.client(client.build()).callbackExecutor(executor).build()
+        val retrofit = mRetrofitBuilder.baseUrl(baseUrl).client(client.build()).callbackExecutor(executor).build()
         return retrofit.create(serviceClass)
     }
 }

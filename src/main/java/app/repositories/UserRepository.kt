@@ -1,9 +1,8 @@
 package app.repositories
 
 import android.content.Context
-import app.auth.AuthSession
+import app.auth.AuthStore
 import app.auth.Logger
-import app.db.UserDao
 import app.util.Failure
 import app.util.Result
 import app.util.ResultDispatcher
@@ -17,6 +16,7 @@ import com.braberio.models.UserEntitlements
 import com.braberio.routers.MeRouter
 import com.braberio.routers.RouterFactory
 import com.braberio.routers.UserRouter
+import dao.UserDao
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -62,8 +62,8 @@ class UserRepository(
     }
 
     fun deleteUser(handler: (Result<Unit, Exception>) -> Unit) {
-        meRouter.value.deleteMe().j(object : ErrorHandlingCallback<Unit>(context) {
-            override fun onSuccess(result: Unit) {
+        meRouter.value.deleteMe().enqueue(object : ErrorHandlingCallback<Unit>(context) {
+            override fun onSuccess(result: Unit?) {
                 clearCacheAndNotify(handler)
             }
 
@@ -88,8 +88,8 @@ class UserRepository(
         } else {
             userRouter.value.getUser(deviceId.value)
         }
-        call.j(object : ErrorHandlingCallback<UserDataModel>(context) {
-            override fun onSuccess(result: UserDataModel) {
+        call.enqueue(object : ErrorHandlingCallback<UserDataModel>(context) {
+            override fun onSuccess(result: UserDataModel?) {
                 saveUserInternal(result)
                 ResultDispatcher.dispatch(handler, Success(Unit))
             }
@@ -106,7 +106,7 @@ class UserRepository(
         })
     }
 
-    fun getUserStream(): Flow<UserEntitlements?> {
+    val userStream: Flow<UserEntitlements?> get() {
         // Starts a background refresh when stale but returns the database stream at once, so the
         // first value emitted may be the old stored user or null.
         if (cache.isStale(CACHE_KEY)) {
@@ -121,16 +121,16 @@ class UserRepository(
     }
 
     fun logout(handler: (Result<Unit, Exception>) -> Unit) {
-        val authSession = AuthSession.getInstance(context)
+        val authSession = AuthStore.getInstance(context)
         // Built from the current session before the request; the stored user is only cleared if
         // the server accepts the logout.
         val logoutRequest = MeRouter.LogoutRequest(
-            authSession.refreshToken,
-            authSession.password
+            authSession.getRefreshToken().orEmpty(),
+            authSession.fcmToken
         )
         meRouter.value.logoutMe(logoutRequest)
-            .j(object : ErrorHandlingCallback<Unit>(context) {
-                override fun onSuccess(result: Unit) {
+            .enqueue(object : ErrorHandlingCallback<Unit>(context) {
+                override fun onSuccess(result: Unit?) {
                     clearCacheAndNotify(handler)
                 }
 
@@ -149,8 +149,8 @@ class UserRepository(
         } else {
             userRouter.value.purchase(deviceId.value, UserRouter.SkuRequest(sku, purchaseToken))
         }
-        call.j(object : ErrorHandlingCallback<UserDataModel>(context) {
-            override fun onSuccess(result: UserDataModel) {
+        call.enqueue(object : ErrorHandlingCallback<UserDataModel>(context) {
+            override fun onSuccess(result: UserDataModel?) {
                 saveUserInternal(result)
                 // The response already holds the current user, so it counts as a fresh fetch and
                 // the next stream request skips the network.
@@ -175,8 +175,8 @@ class UserRepository(
         } else {
             userRouter.value.updateFirebaseToken(deviceId.value, token)
         }
-        call.j(object : ErrorHandlingCallback<Unit>(context) {
-            override fun onSuccess(result: Unit) {
+        call.enqueue(object : ErrorHandlingCallback<Unit>(context) {
+            override fun onSuccess(result: Unit?) {
                 ResultDispatcher.dispatch(handler, Success(Unit))
             }
 
@@ -194,8 +194,8 @@ class UserRepository(
         } else {
             meRouter.value.unsubscribeMarketing()
         }
-        call.j(object : ErrorHandlingCallback<UserDataModel>(context) {
-            override fun onSuccess(result: UserDataModel) {
+        call.enqueue(object : ErrorHandlingCallback<UserDataModel>(context) {
+            override fun onSuccess(result: UserDataModel?) {
                 saveUserInternal(result)
                 cache.markFetched(CACHE_KEY)
                 ResultDispatcher.dispatch(handler, Success(Unit))
@@ -216,8 +216,8 @@ class UserRepository(
         } else {
             meRouter.value.unsubscribeNewsletter()
         }
-        call.j(object : ErrorHandlingCallback<UserDataModel>(context) {
-            override fun onSuccess(result: UserDataModel) {
+        call.enqueue(object : ErrorHandlingCallback<UserDataModel>(context) {
+            override fun onSuccess(result: UserDataModel?) {
                 saveUserInternal(result)
                 cache.markFetched(CACHE_KEY)
                 ResultDispatcher.dispatch(handler, Success(Unit))

@@ -1,6 +1,6 @@
 package com.braberio.routers
 
-import auth.Logger
+import app.auth.Logger
 import app.repositories.TokenRepository
 import okhttp3.Authenticator
 import okhttp3.Interceptor
@@ -44,7 +44,7 @@ class TokenAuthenticator(tokenRepository: TokenRepository) : Interceptor, Authen
      * Called by OkHttp on a 401; returning null ends the retries and hands the 401 to the caller.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
-        val url = response.request().url()
+        val url = response.request.url
         if (shouldAuthenticate(url.toString())) {
             // responseCount counts this response plus its earlier ones, so at most two retried
             // requests follow the original before giving up.
@@ -56,7 +56,7 @@ class TokenAuthenticator(tokenRepository: TokenRepository) : Interceptor, Authen
             // has just rejected it.
             val token = mTokenRepository.getValidToken(true)
             if (token != null) {
-                return addAuthorization(response.request().newBuilder(), token).build()
+                return addAuthorization(response.request.newBuilder(), token).build()
             }
             Logger.debug(TAG, "Failed to get new access token")
             return null
@@ -67,7 +67,7 @@ class TokenAuthenticator(tokenRepository: TokenRepository) : Interceptor, Authen
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        if (shouldAuthenticate(originalRequest.url().toString())) {
+        if (shouldAuthenticate(originalRequest.url.toString())) {
             // Refreshes without forcing only when the stored token is no longer valid; otherwise
             // the cached token is used.
             val accessToken: String? = if (!mTokenRepository.isTokenValid()) {
@@ -96,7 +96,7 @@ class TokenAuthenticator(tokenRepository: TokenRepository) : Interceptor, Authen
         var r: Response? = response
         var result = 0
         do {
-            r = r!!.priorResponse()
+            r = r!!.priorResponse
             result++
         } while (r != null)
         return result
