@@ -125,7 +125,7 @@ class AccountFlowTest {
         assertEquals("", TokenHolder.getInstance(context).refreshToken)
         assertNull(runBlocking { users.loadUser() })
         assertTrue(await { users.fetchUser(it) } is Success)
-        assertNull(awaitUser { it != null }!!.email.takeIf { it.isNotEmpty() })
+        assertEquals("", awaitUser { it != null }!!.email)
     }
 
     @Test
