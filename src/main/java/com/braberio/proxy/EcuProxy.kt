@@ -1,6 +1,6 @@
 package com.braberio.proxy
 
-import common.Logger
+import app.auth.Logger
 import app.auth.ProgressListener
 import com.braberio.models.EcuProto.EcuModel
 import com.braberio.models.EcuProto.EcuModelContainer
@@ -53,7 +53,7 @@ class EcuProxy {
     /**
      * Null means either no native data or a parse failure, which is logged.
      */
-    fun getEcuModels(): List<EcuModel?>? {
+    fun getEcuModels(): List<EcuModel>? {
         val binaryData: ByteArray? = branoTecElementsData()
         if (binaryData != null) {
             try {

@@ -1,6 +1,6 @@
 package com.braberio.proxy
 
-import common.Logger
+import app.auth.Logger
 import app.auth.ProgressListener
 import com.braberio.models.ParameterProto.ParameterModel
 import com.braberio.models.ParameterProto.ParameterModelContainer
@@ -62,7 +62,7 @@ object SensorProxy {
         }
     }
 
-    fun getParameterModels(): List<ParameterModel?>? {
+    fun getParameterModels(): List<ParameterModel>? {
         if (attached) {
             val binaryData: ByteArray? = parameterObjectsData()
             if (binaryData != null) {
@@ -79,7 +79,7 @@ object SensorProxy {
         return null
     }
 
-    fun getSensorModels(): List<SensorModel?>? {
+    fun getSensorModels(): List<SensorModel>? {
         if (attached) {
             val binaryData: ByteArray? = sensorObjectsData()
             if (binaryData != null) {
@@ -96,7 +96,7 @@ object SensorProxy {
         return null
     }
 
-    fun getUpdatedSensorModels(): List<SensorModel?>? {
+    fun getUpdatedSensorModels(): List<SensorModel>? {
         if (attached) {
             val binaryData: ByteArray? = updatedSensorValueObjectsData()
             if (binaryData != null) {

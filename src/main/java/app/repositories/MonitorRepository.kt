@@ -42,7 +42,7 @@ class MonitorRepository(
     init {
         // Clear caches when the ECUs change
         applicationScope.launch(Dispatchers.Default) {
-            ecuRepository.ecus().collect {
+            ecuRepository.getEcuStream().collect {
                 Logger.i(TAG, "ECUs changed")
                 clearCaches()
             }
@@ -92,7 +92,7 @@ class MonitorRepository(
 
             val result = withContext(Dispatchers.IO) {
                 try {
-                    eventStream(monitorProxy)
+                    monitorProxy.eventStream
                         .onStart {
                             // The refresh runs in onStart, so it starts only after the event
                             // stream is being collected and its change event cannot be missed.
@@ -136,7 +136,7 @@ class MonitorRepository(
 
             val result = withContext(Dispatchers.IO) {
                 try {
-                    eventStream(monitorProxy)
+                    monitorProxy.eventStream
                         .onStart {
                             val ok = monitorProxy.refreshSinceReset()
                             if (!ok) throw RuntimeException("Failed to refreshSinceResetMonitors ")
@@ -146,7 +146,7 @@ class MonitorRepository(
                 } catch (e: Exception) {
                     Logger.e(TAG, e.message.toString())
                 }
-                monitorProxy.getReadinessMonitorsSinceReset()
+                monitorProxy.getSinceResetMonitors()
             }
 
             readinessSinceResetCache = result
@@ -171,7 +171,7 @@ class MonitorRepository(
 
             val result = withContext(Dispatchers.IO) {
                 try {
-                    eventStream(monitorProxy)
+                    monitorProxy.eventStream
                         .onStart {
                             val ok = monitorProxy.refreshThisCycle()
                             if (!ok) throw RuntimeException("Failed to refreshThisCycleMonitors ")
@@ -181,7 +181,7 @@ class MonitorRepository(
                 } catch (e: Exception) {
                     Logger.e(TAG, e.message.toString())
                 }
-                monitorProxy.getReadinessMonitorsThisCycle()
+                monitorProxy.getThisCycleMonitors()
             }
 
             readinessThisCycleCache = result

@@ -1,7 +1,7 @@
 package com.braberio.proxy
 
-import common.ConnectionProtocol
-import common.Logger
+import app.auth.ObdProtocol
+import app.auth.Logger
 import app.auth.ProgressListener
 import java.lang.ref.WeakReference
 
@@ -45,9 +45,9 @@ class RouterProxy(observer: ProgressListener) {
         }
     }
 
-    fun connect(protocol: ConnectionProtocol): Boolean {
+    fun connect(protocol: ObdProtocol): Boolean {
         if (attached) {
-            return connectNative(protocol.getCode())
+            return connectNative(protocol.code)
         } else {
             Logger.error(TAG, "Proxy not attached")
             return false

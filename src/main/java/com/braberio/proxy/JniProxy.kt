@@ -3,7 +3,7 @@ package com.braberio.proxy
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Message
-import common.Logger
+import app.auth.Logger
 
 class JniProxy : Handler() {
     companion object {

@@ -34,7 +34,7 @@ class ServiceRoutineRepository(
     init {
 
         applicationScope.launch(Dispatchers.Default) {
-            ecuRepository.observeEcus().collect {
+            ecuRepository.getEcuStream().collect {
                 Logger.info(TAG, "ECUs changed")
                 clearCache()
             }
@@ -82,7 +82,7 @@ class ServiceRoutineRepository(
         return withContext(Dispatchers.IO) {
             try {
                 // Activate once collection starts, then wait until the routines change or a refresh completes
-                eventStream(routineProxy).onStart {
+                routineProxy.eventStream.onStart {
                     // A failed activation throws inside the flow, so the catch below turns it into
                     // false without waiting for any event.
                     if (routineProxy.activateRoutine(routineId).not()) {

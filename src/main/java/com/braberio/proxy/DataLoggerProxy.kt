@@ -1,6 +1,6 @@
 package com.braberio.proxy
 
-import common.Logger
+import app.auth.Logger
 import com.braberio.models.LogEntryProto.LogEntryModel
 import com.braberio.models.LogEntryProto.LogEntryModelContainer
 

@@ -1,11 +1,11 @@
 package com.braberio.proxy
 
-import app.Logger
+import app.auth.Logger
 import app.auth.ProgressListener
 import com.braberio.models.DtcProto.DtcModel
 import com.braberio.models.DtcProto.DtcModelContainer
 import com.braberio.models.SensorProto.SensorModel
-import com.braberio.proto.SensorValueObjectProto.SensorValueObject
+import com.braberio.models.SensorProto.SensorValueModel
 import java.io.Closeable
 import java.lang.ref.WeakReference
 
@@ -212,11 +212,11 @@ class TroubleCodeProxy : Closeable {
         return list
     }
 
-    fun getMilDistanceValue(): SensorValueObject? {
+    fun getMilDistanceValue(): SensorValueModel? {
         val data = this.milDistanceValueObjectData(this.nativeHandle)
         return if (data != null) {
             try {
-                SensorValueObject.parseFrom(data)
+                SensorValueModel.parseFrom(data)
             } catch (e: Exception) {
                 Logger.error("TroubleCodeProxy", "Failed at milDistanceValueObject")
                 e.printStackTrace()
@@ -227,11 +227,11 @@ class TroubleCodeProxy : Closeable {
         }
     }
 
-    fun getMilRuntimeValue(): SensorValueObject? {
+    fun getMilRuntimeValue(): SensorValueModel? {
         val data = this.milRuntimeValueObjectData(this.nativeHandle)
         return if (data != null) {
             try {
-                SensorValueObject.parseFrom(data)
+                SensorValueModel.parseFrom(data)
             } catch (e: Exception) {
                 Logger.error("TroubleCodeProxy", "Failed at milRuntimeValueObject")
                 e.printStackTrace()

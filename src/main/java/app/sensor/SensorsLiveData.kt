@@ -63,11 +63,14 @@ class SensorsLiveData(private val proxy: SensorProxy) : LiveData<SensorProto.Sen
     }
 
     private fun startSensors() {
+        // A second start while streaming would leave the proxy's update count above zero.
+        if (streaming) return
         // Streaming reflects whether the proxy accepted the start.
         streaming = proxy.startUpdates(pids.toIntArray())
     }
 
     private fun stopSensors() {
+        if (!streaming) return
         streaming = false
         proxy.stopUpdates()
     }

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.CountDownLatch
 
 /**
- * Bridges a ProxyBridge to a RouterProxy on two polling threads and reports phase changes to
+ * Bridges a DeviceBridge to a RouterProxy on two polling threads and reports phase changes to
  * handler as message 1 with the new phase in arg1. Phase 0 means stopped, and ServiceHandler maps
  * progress codes 1..5 onto phases 1..5.
  */
@@ -23,7 +23,7 @@ class ConnectivityService(private val context: Context, private val handler: Han
      */
     private val serviceHandler = ServiceHandler(this)
     private val routerProxy = RouterProxy(this)
-    private var bridge: ProxyBridge? = null
+    private var bridge: DeviceBridge? = null
     private var readThread: ReadThread? = null
     private var writeThread: WriteThread? = null
     private var readLatch: CountDownLatch? = null
@@ -40,7 +40,7 @@ class ConnectivityService(private val context: Context, private val handler: Han
         val settings = AppSettings(context)
         // If the proxy cannot open with the configured protocol, the whole session is torn down
         // rather than left half connected.
-        if (!routerProxy.open(settings.connectionProtocol)) {
+        if (!routerProxy.connect(settings.connectionProtocol)) {
             Logger.warn(TAG, "Proxy open failed")
             stop()
         }
@@ -141,7 +141,7 @@ class ConnectivityService(private val context: Context, private val handler: Han
     }
 
     @Synchronized
-    fun attachBridge(bridge: ProxyBridge) {
+    fun attachBridge(bridge: DeviceBridge) {
         this.bridge = bridge
         // Replacing the bridge does not stop threads polling the old one. Callers are expected to
         // call stop() first.
@@ -176,8 +176,9 @@ class ConnectivityService(private val context: Context, private val handler: Han
 
     private inner class ReadThread : Thread() {
         /**
-         * The flag is not volatile, and it is written from another thread by requestStop().
+         * Written from another thread by requestStop().
          */
+        @Volatile
         private var stopRequested = false
 
         init {
@@ -213,6 +214,7 @@ class ConnectivityService(private val context: Context, private val handler: Han
     }
 
     private inner class WriteThread : Thread() {
+        @Volatile
         private var stopRequested = false
 
         init {

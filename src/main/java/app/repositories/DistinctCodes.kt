@@ -8,3 +8,7 @@ import com.braberio.models.DtcProto.DtcModel
 fun List<DtcModel>.countDistinctCodes(): Int {
     return this.distinctBy { it.code }.size
 }
+
+object DistinctCodes {
+    fun countDistinctCodes(list: List<DtcModel>): Int = list.countDistinctCodes()
+}

@@ -35,7 +35,7 @@ class InformationRepository constructor(applicationScope: CoroutineScope, ecuRep
     init {
         // Runs for the life of applicationScope, so every emission from ecus clears both caches.
         applicationScope.launch(Dispatchers.Default) {
-            ecuRepository.ecus.collect {
+            ecuRepository.getEcuStream().collect {
                 Logger.info(TAG, "ECUs changed")
                 clearCache()
             }
@@ -74,7 +74,7 @@ class InformationRepository constructor(applicationScope: CoroutineScope, ecuRep
             }
             withContext(Dispatchers.IO) {
                 try {
-                    proxy.eventStream()
+                    proxy.eventStream
                         .onStart {
                             // The refresh is requested from onStart, after collection has begun,
                             // so the answering event cannot be missed.
@@ -112,7 +112,7 @@ class InformationRepository constructor(applicationScope: CoroutineScope, ecuRep
             }
             withContext(Dispatchers.IO) {
                 try {
-                    proxy.eventStream()
+                    proxy.eventStream
                         .onStart {
                             if (!proxy.refreshEcu()) {
                                 throw RuntimeException("Failed to getEcuInformation ")

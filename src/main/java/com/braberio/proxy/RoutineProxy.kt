@@ -1,6 +1,6 @@
 package com.braberio.proxy
 
-import common.Logger
+import app.auth.Logger
 import app.auth.ProgressListener
 import com.braberio.models.TestRoutineProto.TestRoutineModel
 import com.braberio.models.TestRoutineProto.TestRoutineModelContainer
@@ -34,7 +34,7 @@ class RoutineProxy : Closeable {
     /**
      * Returns a list of test routine objects available
      */
-    fun getTestRoutineModels(): List<TestRoutineModel?>? {
+    fun getTestRoutineModels(): List<TestRoutineModel>? {
         val binaryData: ByteArray? = testRoutineModelData(handle)
         if (binaryData != null) {
             try {

@@ -64,7 +64,7 @@ class EcuRepository : StatusListener {
         // at that moment, not data carried by the event.
         return EcuListFlow(
             EcuChangeFlow(
-                eventStream(proxy)
+                proxy.eventStream
             ),
             this
         )
@@ -77,7 +77,7 @@ class EcuRepository : StatusListener {
                 "getEcus"
             )
             // A null list from the proxy reads as empty, here and in the stream.
-            return proxy.ecuModels ?: emptyList()
+            return proxy.getEcuModels() ?: emptyList()
         }
 
     /**
@@ -93,7 +93,7 @@ class EcuRepository : StatusListener {
         ) {
             source.collect {
                 collector.emit(
-                    repo.proxy.ecuModels ?: emptyList()
+                    repo.proxy.getEcuModels() ?: emptyList()
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.braberio.proxy
 
-import common.Logger
+import app.auth.Logger
 import app.auth.ProgressListener
 import com.braberio.models.InfoProto.InfoModel
 import com.braberio.models.InfoProto.InfoModelContainer
@@ -30,7 +30,7 @@ class InformationProxy : Closeable {
     /**
      * Shared by both getters; any parse exception is logged and turned into null.
      */
-    private fun parseInfo(binaryData: ByteArray): List<InfoModel?>? {
+    private fun parseInfo(binaryData: ByteArray): List<InfoModel>? {
         try {
             return InfoModelContainer.parseFrom(binaryData)?.modelList
         } catch (e: Exception) {
@@ -43,7 +43,7 @@ class InformationProxy : Closeable {
     /**
      * Returns the adapter information api objects
      */
-    fun getAdapterModels(): List<InfoModel?>? {
+    fun getAdapterModels(): List<InfoModel>? {
         val binaryData: ByteArray? = adapterObjectsData(handle)
         if (binaryData != null) {
             return parseInfo(binaryData)
@@ -54,7 +54,7 @@ class InformationProxy : Closeable {
     /**
      * Returns the ecu protocol information api objects
      */
-    fun getEcuModels(): List<InfoModel?>? {
+    fun getEcuModels(): List<InfoModel>? {
         // Get binary data from library
         val binaryData: ByteArray? = ecuObjectsData(handle)
         if (binaryData != null) {

@@ -1,6 +1,6 @@
 package com.braberio.proxy
 
-import common.Logger
+import app.auth.Logger
 import app.auth.ProgressListener
 import com.braberio.models.BrineTecProto.BrineTecModel
 import com.braberio.models.BrineTecProto.BrineTecModelContainer
@@ -28,7 +28,7 @@ class MonitorProxy : Closeable {
     /**
      * Returns all diagnostic monitors
      */
-    fun getDiagnosticMonitors(): List<BrineTecModel?>? {
+    fun getDiagnosticMonitors(): List<BrineTecModel>? {
         // Null data skips parsing and returns null.
         val binaryData: ByteArray? = diagnosticMonitorsData(handle)
         if (binaryData != null) {
@@ -45,7 +45,7 @@ class MonitorProxy : Closeable {
     /**
      * Returns this cycle readiness monitors
      */
-    fun getThisCycleMonitors(): List<ReadinessMonitorModel?>? {
+    fun getThisCycleMonitors(): List<ReadinessMonitorModel>? {
         // Unlike the diagnostic getter there is no null check, so null native data goes straight
         // to the parser and ends in the catch, returning null.
         val binaryData: ByteArray? = thisCycleMonitorObjectsData(handle)
@@ -61,7 +61,7 @@ class MonitorProxy : Closeable {
     /**
      * Returns since reset readiness monitors
      */
-    fun getSinceResetMonitors(): List<ReadinessMonitorModel?>? {
+    fun getSinceResetMonitors(): List<ReadinessMonitorModel>? {
         // Same as the 'this cycle' getter: null input is left to parseFrom and caught.
         val binaryData: ByteArray? = sinceResetMonitorObjectsData(handle)
         try {

@@ -8,7 +8,7 @@ class GraphLimiter(private val capacity: Int, minLimit: Int, maxLimit: Int) {
     inner class TimedValue(val timestamp: Long, val value: Float)
 
     private val values = ArrayList<TimedValue>()
-    private val proxy = GraphLimitProxy(maxLimit, minLimit)
+    private val proxy = GraphLimitProxy(minLimit, maxLimit)
     /**
      * This is passed to the proxy on every recalculation and is never changed in this class.
      */
