@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Message
 import android.util.Log
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -37,8 +38,8 @@ class AutoDoctor : Application(), BillingManager.ErrorCallback, DefaultLifecycle
         override fun handleMessage(message: Message) {
             val doctor = doctorRef.get()
             if (doctor != null) {
-                // Only message 1 is handled. arg1 is the phase, where 0 also means disconnected
-                // and 5 also means connected, after the progress callback.
+                // arg1 is the phase, where 0 also means disconnected and 5 also means connected,
+                // after the progress callback. Message 2 carries a connection error to show.
                 when (message.what) {
                     // connection phase change
                     1 -> {
@@ -49,6 +50,7 @@ class AutoDoctor : Application(), BillingManager.ErrorCallback, DefaultLifecycle
                             message.arg1 == 5 -> doctor.notifyOnConnected()
                         }
                     }
+                    2 -> Toast.makeText(doctor, message.data.getString("toast"), Toast.LENGTH_LONG).show()
                 }
             }
         }
@@ -57,10 +59,6 @@ class AutoDoctor : Application(), BillingManager.ErrorCallback, DefaultLifecycle
     fun addObserver(observer: StatusListener) {
         Logger.debug(javaClass.simpleName, "registerListener")
         observers.add(observer)
-    }
-
-    fun getComponent(): ConnectivityService {
-        return component.value
     }
 
     fun removeObserver(observer: StatusListener) {
@@ -134,7 +132,7 @@ class AutoDoctor : Application(), BillingManager.ErrorCallback, DefaultLifecycle
     /**
      * The setup result is ignored and purchases are refreshed even when setup failed.
      */
-    override fun onBillingSetupFinished(result: Result<Unit, String>) {
+    override fun onResult(result: Result<Unit, String>) {
         Logger.debug(AutoDoctor::class.java.simpleName, "onBillingClientSetupFinished")
         billingManager.refreshPurchases { result ->
             when (result) {
@@ -168,6 +166,7 @@ class AutoDoctor : Application(), BillingManager.ErrorCallback, DefaultLifecycle
         if (!jniProxy.initialize()) {
             Logger.error(AutoDoctor::class.java.simpleName, "Failed to init JNI")
         }
+        settings.reapplyAll()
         ReviewPrompt.onAppStart(this)
 
         deleteLegacyModels()
@@ -197,7 +196,7 @@ class AutoDoctor : Application(), BillingManager.ErrorCallback, DefaultLifecycle
     private lateinit var billingManager: BillingManager
     private val observers: ArrayList<StatusListener> = ArrayList()
 
-    private val component by lazy { ConnectivityService(this, handler) }
+    val component: ConnectivityService by lazy { ConnectivityService(this, handler) }
     companion object {
         init {
             try {

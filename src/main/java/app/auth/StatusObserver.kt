@@ -12,7 +12,7 @@ class StatusObserver(context: Context, private val delegate: StatusListener? = n
     /**
      * Seeded from the current status so the first repeat of it is not forwarded.
      */
-    private var lastStatus: Int = autoDoctor.component.status
+    private var lastStatus: Int = autoDoctor.component.getPhase()
 
     override fun onStart() {
         delegate?.onStart()
