@@ -25,6 +25,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import kotlin.math.ceil
 import kotlin.math.floor
@@ -52,6 +54,7 @@ object Engine {
     private val handles = HashMap<Long, Any>()
     private var nextHandle = 1L
     private val queue = ConcurrentLinkedQueue<Pair<Any, Int>>()
+    private val announcing = Executors.newSingleThreadScheduledExecutor { Thread(it, "EngineEvents").apply { isDaemon = true } }
 
     private var selected = 0
     private var limited = false
@@ -143,7 +146,9 @@ object Engine {
             infoModels(vehicle.adapter.info + listOfNotNull(voltage))
         }
         "refreshBranoTec" -> raise(target, 1, 3)
-        "refreshAdapterInfo" -> raise(target, 2, 3)
+        "refreshAdapterInfo" -> (connected() && target != null).also {
+            if (it) link?.readVoltage { raise(target, 2, 3) }
+        }
         "diagnosticMonitorsData" -> ifConnected { monitorModels() }
         "sinceResetMonitorObjectsData" -> ifConnected { readinessModels(ecu().readinessSinceReset) }
         "thisCycleMonitorObjectsData" -> ifConnected { readinessModels(ecu().readinessThisCycle) }
@@ -204,12 +209,17 @@ object Engine {
 
     // ----- callbacks -----
 
-    /** Queues the codes for target and announces them; false (not accepted) while not connected */
+    /**
+     * Queues the codes for target and announces them after a bus round trip, so they come after
+     * the call returns; false (not accepted) while not connected.
+     */
     private fun raise(target: Any?, vararg codes: Int): Boolean {
         val announcer = jni ?: return false
         if (target == null || !connected()) return false
-        codes.forEach { queue.add(target to it) }
-        callback(announcer, "onDataChangedCallback", 1)
+        announcing.schedule({
+            codes.forEach { queue.add(target to it) }
+            callback(announcer, "onDataChangedCallback", 1)
+        }, ROUND_TRIP, TimeUnit.MILLISECONDS)
         return true
     }
 
@@ -420,5 +430,6 @@ object Engine {
     }
 
     private const val SENSOR_PERIOD = 250L
+    private const val ROUND_TRIP = 40L
     private const val KM_PER_MILE = 1.609344
 }

@@ -19,6 +19,13 @@ class Link(protocol: Int, private val log: (String, Boolean) -> Unit, private va
     val connected get() = step == steps.size && !closed
     var batteryVoltage: String? = null
         private set
+    private var onVoltage: (() -> Unit)? = null
+
+    /** Reads the battery voltage now (next command sent); done runs when the reply is in */
+    fun readVoltage(done: () -> Unit) {
+        onVoltage = done
+        lastReply = 0
+    }
 
     fun read(): ByteArray? {
         if (closed) return null
@@ -56,6 +63,9 @@ class Link(protocol: Int, private val log: (String, Boolean) -> Unit, private va
         } else if (step < steps.size) {
             step++
             phase(step)
+        } else if (command == "ATRV") {
+            onVoltage?.invoke()
+            onVoltage = null
         }
     }
 
