@@ -6,6 +6,7 @@ import com.braberio.proxy.RouterProxy
  * Transport to a diagnostic device; one subclass per adapter family, chosen by BridgeFactory.
  */
 abstract class DeviceBridge {
+    /** Stores the listener and starts connecting; the outcome is reported to it */
     abstract fun setListener(handler: BridgeListener)
     abstract fun connect(router: RouterProxy)
 
