@@ -64,7 +64,17 @@ class ObdRig(vehicleJson: String? = null) {
         idleUntil { service.getPhase() == 5 }
     }
 
+    /** Connects the application's own connectivity service, as the main screen does */
+    fun connectApp() {
+        val settings = AppSettings(context)
+        app.component.attachBridge(BridgeFactory.createNetworkBridge(context, settings.wifiAddress, settings.wifiPort))
+        idleUntil { app.component.getPhase() == 5 }
+    }
+
+    private val app get() = context as com.braberio.AutoDoctor
+
     fun close() {
+        app.component.stop()
         service.stop()
         idle()
         adapter.close()

@@ -1,5 +1,6 @@
 package app.repositories
 
+import app.auth.AppSettings
 import app.auth.ObdRig
 import com.braberio.models.BrineTecProto.BrineTecTestModel
 import com.braberio.models.ReadinessMonitorProto.ReadinessMonitorModel
@@ -32,6 +33,7 @@ class RepositoriesTest {
     }
 
     private fun connect() {
+        AppSettings(rig.context).setMeasurementUnit(0)
         rig.listeners.addAll(listOf(ecus, codes, monitors, information, routines))
         rig.connect()
     }
