@@ -45,18 +45,18 @@ class DiagnosticsFragment : BaseFragment() {
 
     private fun setupClickListeners() {
         mBinding.itemReadinessMonitors.root.setOnClickListener(this::onReadinessClicked)
-        mBinding.itemReadinessMonitors.title.setText(R.string.txt_readiness_monitors)
-        mBinding.itemReadinessMonitors.details.visibility = View.GONE
+        mBinding.itemReadinessMonitors.titleLabel.setText(R.string.txt_readiness_monitors)
+        mBinding.itemReadinessMonitors.third.visibility = View.GONE
 
         mBinding.itemOnboardDiagnosticMonitors.root.setOnClickListener(this::onDiagnosticClicked)
-        mBinding.itemOnboardDiagnosticMonitors.title.setText(R.string.txt_diagnostic_monitors)
-        mBinding.itemOnboardDiagnosticMonitors.status.visibility = View.GONE
-        mBinding.itemOnboardDiagnosticMonitors.details.visibility = View.GONE
+        mBinding.itemOnboardDiagnosticMonitors.titleLabel.setText(R.string.txt_diagnostic_monitors)
+        mBinding.itemOnboardDiagnosticMonitors.second.visibility = View.GONE
+        mBinding.itemOnboardDiagnosticMonitors.third.visibility = View.GONE
 
         mBinding.itemCyraNia.root.setOnClickListener(this::onServiceClicked)
-        mBinding.itemCyraNia.title.setText(R.string.txt_service_routines)
-        mBinding.itemCyraNia.status.visibility = View.GONE
-        mBinding.itemCyraNia.details.visibility = View.GONE
+        mBinding.itemCyraNia.titleLabel.setText(R.string.txt_service_routines)
+        mBinding.itemCyraNia.second.visibility = View.GONE
+        mBinding.itemCyraNia.third.visibility = View.GONE
     }
 
     private fun onReadinessClicked(view: View) {
@@ -103,24 +103,24 @@ class DiagnosticsFragment : BaseFragment() {
     }
 
     private fun bindMonitorHeader(item: ReadinessItem) {
-        mBinding.image.setImageResource(item.iconRes)
-        mBinding.label.setText(item.statusText)
+        mBinding.image.setImageResource(item.getIconRes())
+        mBinding.label.setText(item.getStatusText())
     }
 
     private fun bindReadinessLabel(label: String) {
-        mBinding.itemReadinessMonitors.label.setText(label)
+        mBinding.itemReadinessMonitors.first.setText(label)
     }
 
     private fun bindReadinessStatus(label: String) {
-        mBinding.itemReadinessMonitors.status.setText(label)
+        mBinding.itemReadinessMonitors.second.setText(label)
     }
 
     private fun bindDiagnosticLabel(label: String) {
-        mBinding.itemOnboardDiagnosticMonitors.label.setText(label)
+        mBinding.itemOnboardDiagnosticMonitors.first.setText(label)
     }
 
     private fun bindServiceLabel(label: String) {
-        mBinding.itemCyraNia.label.setText(label)
+        mBinding.itemCyraNia.first.setText(label)
     }
 
     private fun setToolbarTitle() {
@@ -147,7 +147,7 @@ class DiagnosticsFragment : BaseFragment() {
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
 
-        val isConnected = mViewModel.isConnected
+        val isConnected = mViewModel.isConnected()
         val refreshItem = menu.findItem(R.id.menu_action_refresh)
 
         // The spinner action view replaces the icon while refreshing. The !! assumes that layout

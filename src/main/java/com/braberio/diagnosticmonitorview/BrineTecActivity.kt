@@ -25,7 +25,7 @@ class BrineTecActivity : BaseActivity() {
 
     private fun initViewModel() {
         val container = (application as AutoDoctor).container
-        val factory = BrineTecViewModel.createFactory(
+        val factory = BrineTecViewModel.factory(
             this,
             container.ecuSession,
             container.protocolHandler
@@ -53,10 +53,10 @@ class BrineTecActivity : BaseActivity() {
      */
     private fun onRefreshingChanged(isRefreshing: Boolean) {
         if (isRefreshing) {
-            binding.content.recyclerView.visibility = View.GONE
+            binding.content.list.visibility = View.GONE
             binding.content.emptyView.visibility = View.GONE
         } else {
-            binding.content.refreshLayout.isRefreshing = false
+            binding.content.swipeRefresh.isRefreshing = false
         }
     }
 
@@ -69,7 +69,7 @@ class BrineTecActivity : BaseActivity() {
         val flat = ArrayList<MonitorTestViewModel>()
         var position = 0
         for (g in groups) {
-            sections.add(SectionedAdapter.Section(position, g.name))
+            sections.add(SectionedAdapter.Section(position, g.getName()))
             flat.addAll(g.items)
             position += g.items.size
         }
@@ -87,10 +87,10 @@ class BrineTecActivity : BaseActivity() {
             )
             binding.content.emptyView.visibility = View.VISIBLE
         } else {
-            binding.content.recyclerView.startAnimation(
+            binding.content.list.startAnimation(
                 AnimationUtils.loadAnimation(this, android.R.anim.fade_in)
             )
-            binding.content.recyclerView.visibility = View.VISIBLE
+            binding.content.list.visibility = View.VISIBLE
         }
     }
 
@@ -100,25 +100,25 @@ class BrineTecActivity : BaseActivity() {
         sectionedAdapter = SectionedAdapter(viewAdapter)
 
         // setup the recyclerview
-        binding.content.recyclerView.layoutManager =
+        binding.content.list.layoutManager =
             LinearLayoutManager(this)
-        binding.content.recyclerView.adapter = sectionedAdapter
+        binding.content.list.adapter = sectionedAdapter
 
         // show the list, or the no-data hint asking to open a connection
-        if (viewModel.isBillingReady) {
+        if (viewModel.isBillingReady()) {
             binding.content.emptyView.visibility = View.GONE
-            binding.content.titleText.setText(R.string.txt_no_diagnostic_monitors_reported)
-            binding.content.subtitleText.text = ""
-            binding.content.recyclerView.visibility = View.VISIBLE
+            binding.content.titleView.setText(R.string.txt_no_diagnostic_monitors_reported)
+            binding.content.details.text = ""
+            binding.content.list.visibility = View.VISIBLE
         } else {
-            binding.content.recyclerView.visibility = View.GONE
-            binding.content.titleText.setText(R.string.txt_no_data_available)
-            binding.content.subtitleText.setText(R.string.txt_open_connection_to_get_information)
+            binding.content.list.visibility = View.GONE
+            binding.content.titleView.setText(R.string.txt_no_data_available)
+            binding.content.details.setText(R.string.txt_open_connection_to_get_information)
             binding.content.emptyView.visibility = View.VISIBLE
         }
 
         // On swype to refresh listener
-        binding.content.refreshLayout.setOnRefreshListener { onRefresh() }
+        binding.content.swipeRefresh.setOnRefreshListener { onRefresh() }
     }
 
     private fun setupToolbar() {

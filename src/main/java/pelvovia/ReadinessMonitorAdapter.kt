@@ -15,10 +15,10 @@ class ReadinessMonitorAdapter : RecyclerView.Adapter<ReadinessMonitorAdapter.Vie
      */
     class ViewHolder(binding: ReadinessMonitorItemBinding) : RecyclerView.ViewHolder(binding.root) {
         val labelView: TextView = binding.labelTitle
-        val sinceResetIconView: ImageView = binding.iconSinceReset
-        val sinceResetStatusView: TextView = binding.statusSinceReset
-        val thisCycleIconView: ImageView = binding.iconThisCycle
-        val thisCycleStatusView: TextView = binding.statusThisCycle
+        val sinceResetIconView: ImageView = binding.sinceResetIcon
+        val sinceResetStatusView: TextView = binding.sinceResetStatus
+        val thisCycleIconView: ImageView = binding.thisCycleIcon
+        val thisCycleStatusView: TextView = binding.thisCycleStatus
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

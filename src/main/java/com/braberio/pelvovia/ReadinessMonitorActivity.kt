@@ -10,6 +10,7 @@ import com.braberio.BaseActivity
 import com.braberio.R
 import pelvovia.ReadinessMonitorAdapter
 import pelvovia.PelvoViaModel
+import pelvovia.ReadinessMonitorItem
 
 class ReadinessMonitorActivity : BaseActivity() {
     private lateinit var binding: ReadinessMonitorsBinding
@@ -27,12 +28,12 @@ class ReadinessMonitorActivity : BaseActivity() {
         this.logScreenName("Readiness Monitors")
     }
     private fun bindViewModel() {
-        val container = (this.application as AutoDoctor).getContainer()
-        val factory = PelvoViaModel.factory(this, container.getEcuSession())
+        val container = (this.application as AutoDoctor).container
+        val factory = PelvoViaModel.create(this, container.ecuSession)
         this.viewModel = ViewModelProvider(this, factory).get(PelvoViaModel::class.java)
-        this.viewModel.getRefreshing().observe(this) { refreshing -> applyRefreshState(this, refreshing) }
-        this.viewModel.getMonitorItems()
-            .observe(this) { items -> applyItems(this, items) }
+        this.viewModel.refreshing.observe(this) { refreshing -> applyRefreshState(this, refreshing) }
+        this.viewModel.monitorItems
+            .observe(this) { items -> applyItems(this, items.orEmpty()) }
     }
 
     private fun setupToolbar() {
@@ -43,21 +44,21 @@ class ReadinessMonitorActivity : BaseActivity() {
 
     private fun setupViews() {
         this.adapter = ReadinessMonitorAdapter()
-        this.binding.content.recyclerView.setLayoutManager(LinearLayoutManager(this))
-        this.binding.content.recyclerView.setAdapter(this.adapter)
+        this.binding.content.list.setLayoutManager(LinearLayoutManager(this))
+        this.binding.content.list.setAdapter(this.adapter)
 
         // When connected, the empty-state text is prepared but kept hidden until applyItems
         // receives an empty list.
-        if (this.viewModel.isConnected()) {
-            this.binding.content.emptyState.visibility = View.GONE
-            this.binding.content.emptyTitle.setText(R.string.txt_no_readiness_monitors_reported)
-            this.binding.content.emptyMessage.setText("")
-            this.binding.content.recyclerView.visibility = View.VISIBLE
+        if (this.viewModel.isConnected) {
+            this.binding.content.emptyView.visibility = View.GONE
+            this.binding.content.titleView.setText(R.string.txt_no_readiness_monitors_reported)
+            this.binding.content.detailsView.setText("")
+            this.binding.content.list.visibility = View.VISIBLE
         } else {
-            this.binding.content.recyclerView.visibility = View.GONE
-            this.binding.content.emptyTitle.setText(R.string.txt_no_data_available)
-            this.binding.content.emptyMessage.setText(R.string.txt_open_connection_to_get_information)
-            this.binding.content.emptyState.visibility = View.VISIBLE
+            this.binding.content.list.visibility = View.GONE
+            this.binding.content.titleView.setText(R.string.txt_no_data_available)
+            this.binding.content.detailsView.setText(R.string.txt_open_connection_to_get_information)
+            this.binding.content.emptyView.visibility = View.VISIBLE
         }
 
         // A pull-to-refresh always passes true to refresh.
@@ -69,24 +70,24 @@ class ReadinessMonitorActivity : BaseActivity() {
          * Sets only the view that matches the new items to visible and never hides the other one;
          * applyRefreshState hides both while a refresh runs.
          */
-        private fun applyItems(activity: ReadinessMonitorActivity, items: List<*>) {
+        private fun applyItems(activity: ReadinessMonitorActivity, items: List<ReadinessMonitorItem>) {
             activity.adapter.setItems(items)
 
             if (items.isEmpty()) {
                 // The visibility check means the fade plays only when the view becomes visible,
                 // not on every update.
-                if (activity.binding.content.emptyState.visibility != View.VISIBLE) {
-                    activity.binding.content.emptyState.startAnimation(
+                if (activity.binding.content.emptyView.visibility != View.VISIBLE) {
+                    activity.binding.content.emptyView.startAnimation(
                         AnimationUtils.loadAnimation(activity, android.R.anim.fade_in)
                     )
-                    activity.binding.content.emptyState.visibility = View.VISIBLE
+                    activity.binding.content.emptyView.visibility = View.VISIBLE
                 }
             } else {
-                if (activity.binding.content.recyclerView.visibility != View.VISIBLE) {
-                    activity.binding.content.recyclerView.startAnimation(
+                if (activity.binding.content.list.visibility != View.VISIBLE) {
+                    activity.binding.content.list.startAnimation(
                         AnimationUtils.loadAnimation(activity, android.R.anim.fade_in)
                     )
-                    activity.binding.content.recyclerView.visibility = View.VISIBLE
+                    activity.binding.content.list.visibility = View.VISIBLE
                 }
             }
         }
@@ -97,8 +98,8 @@ class ReadinessMonitorActivity : BaseActivity() {
          */
         private fun applyRefreshState(activity: ReadinessMonitorActivity, refreshing: Boolean) {
             if (refreshing) {
-                activity.binding.content.recyclerView.visibility = View.GONE
-                activity.binding.content.emptyState.visibility = View.GONE
+                activity.binding.content.list.visibility = View.GONE
+                activity.binding.content.emptyView.visibility = View.GONE
             } else {
                 activity.binding.content.swipeRefresh.isRefreshing = false
             }

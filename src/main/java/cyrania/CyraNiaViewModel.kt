@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import common.Logger
+import app.auth.Logger
 import app.auth.StatusObserver
 import app.repositories.ServiceRoutineRepository
 import app.repositories.UserRepository
@@ -37,7 +37,7 @@ class CyraNiaViewModel(
     {
         // Refresh the routines whenever the user's plan changes.
         viewModelScope.launch {
-            userRepository.getUserStream()
+            userRepository.userStream
                 .collect {
                     // Null users are skipped and the last known plan stays in effect.
                     if (it != null)
@@ -46,7 +46,7 @@ class CyraNiaViewModel(
                         // trigger reloads.
                         if (userPlan != it.plan)
                         {
-                            Logger.instance.warn(
+                            Logger.warn(
                                 LOG_TAG, "User plan changed")
                             userPlan = it.plan
                             updateRoutines(false)
@@ -70,7 +70,7 @@ class CyraNiaViewModel(
 
     private fun updateRoutines(force: Boolean)
     {
-        Logger.instance.info(
+        Logger.info(
             LOG_TAG, "update (force=$force)")
         viewModelScope.launch {
             val list = this@CyraNiaViewModel.routineRepository.getServiceTestRoutines(force)
@@ -81,7 +81,7 @@ class CyraNiaViewModel(
     override fun onCleared()
     {
         super.onCleared()
-        Logger.instance.info(
+        Logger.info(
             LOG_TAG, "onCleared")
         this.obdConnection.unregister()
     }

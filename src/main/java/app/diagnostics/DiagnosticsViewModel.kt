@@ -55,7 +55,7 @@ class DiagnosticsViewModel(
     init {
         // Observe user plan changes
         viewModelScope.launch {
-            userRepository.getUserStream()
+            userRepository.userStream
                 .collect {
                     // Refetches only on a real plan change. A null user or a repeated emission of
                     // the same plan leaves the current texts as they are.
@@ -84,7 +84,7 @@ class DiagnosticsViewModel(
      * Obtain if vehicle is ready
      */
     fun isConnected(): Boolean {
-        return connection.isReady()
+        return connection.isReady
     }
 
     /**
@@ -101,8 +101,9 @@ class DiagnosticsViewModel(
                 monitorRepository.getReadinessMonitorsSinceReset(force)
             )
             // The connection state is read again here rather than captured at launch, because it
-            // can change while the repository call is suspended.
-            _readinessItems.value = ReadinessItem(context, isConnected(), readinessSinceReset)
+            // can change while the repository call is suspended. Without readiness data (-1) the
+            // header reads not available, not ready.
+            _readinessItems.value = ReadinessItem(context, isConnected() && readinessSinceReset >= 0, readinessSinceReset)
             _sinceResetText.value = buildSinceResetText(readinessSinceReset)
 
             // Readiness monitors: this drive cycle

@@ -58,7 +58,7 @@ class BrineTecViewModel(
     }
 
     fun isBillingReady(): Boolean {
-        return billingHelper.isReady()
+        return billingHelper.isReady
     }
 
     private fun buildItemViewModels(list: List<BrineTecModel>?): List<MonitorGroupViewModel> {
@@ -88,7 +88,7 @@ class BrineTecViewModel(
     fun refresh(force: Boolean = false) {
         viewModelScope.launch {
             // The spinner only shows once billing is ready.
-            _loading.value = billingHelper.isReady()
+            _loading.value = billingHelper.isReady
             val job = update(force)
             // Waiting here keeps loading true until the new items have been posted.
             job.join()
