@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
-import auth.Logger
+import app.auth.Logger
 import app.plans.PlanAdapter
 import app.plans.PlanOption
 import app.plans.SubscriptionViewModel
@@ -41,7 +41,7 @@ import java.util.Locale
 /**
  * Subscription screen showing subscription plans.
  */
-class SubscriptionActivity : BaseActivity(), BaseDialogFragment.Callback {
+class UpgradeActivity : BaseActivity(), BaseDialogFragment.Callback {
     /**
      * Handle dialog callback.
      */
@@ -54,7 +54,7 @@ class SubscriptionActivity : BaseActivity(), BaseDialogFragment.Callback {
                     // reviewManager is set only when eligible. reviewInfo may still be null if the
                     // review flow request has not completed.
                     reviewManager?.let { manager ->
-                        ReviewPrompt.launch(this, manager, reviewInfo)
+                        ReviewPrompt.launchReviewFlow(this, manager, reviewInfo)
                     }
                 }
                 finish()
@@ -101,7 +101,7 @@ class SubscriptionActivity : BaseActivity(), BaseDialogFragment.Callback {
         // The dialog is not cancelable, so the continue button is the only way out and the result
         // is always delivered.
         MessageDialog()
-            .setContext(this@SubscriptionActivity)
+            .setContext(this@UpgradeActivity)
             .setTitleRes(R.string.txt_subscribe_success)
             .setMessageRes(R.string.txt_subscribe_success_msg)
             .setPositiveButtonRes(R.string.txt_action_continue)
@@ -120,21 +120,21 @@ class SubscriptionActivity : BaseActivity(), BaseDialogFragment.Callback {
 
             // Observers deliver only once the activity is started, after onCreate, so mViewAdapter
             // is already set despite being created after this setup.
-            items.observe(this@SubscriptionActivity) { items ->
+            planWrappers.observe(this@UpgradeActivity) { items ->
                 if (items != null) {
                     // submitItems may return a plan to preselect. Binding it fills the buttons and
                     // labels before any click.
                     mViewAdapter.submitItems(items)?.let { bindPlan(it) }
-                    mBinding.content.progress.visibility = View.GONE
-                    mBinding.content.plansContainer.visibility = View.VISIBLE
+                    mBinding.content.loadingView.visibility = View.GONE
+                    mBinding.content.contentView.visibility = View.VISIBLE
                     // The manage menu item is shown only when some item is subscribed.
                     // invalidateOptionsMenu rebuilds the menu to apply this.
-                    hasManageableSubscription = items.any { item -> item.isSubscribed() }
+                    hasManageableSubscription = items.any { item -> item.isSubscribed }
                     invalidateOptionsMenu() // Update current menu
                 }
             }
 
-            purchaseResult.observe(this@SubscriptionActivity) { result ->
+            purchaseResult.observe(this@UpgradeActivity) { result ->
                 if (result != null) {
                     when (result) {
                         is Success -> showSubscribeSuccess()
@@ -164,13 +164,13 @@ class SubscriptionActivity : BaseActivity(), BaseDialogFragment.Callback {
 
         // Setup monthly and yearly purchase button to launch purchase
         // challenge through the view model.
-        mBinding.content.plansList.adapter = mViewAdapter
+        mBinding.content.plansView.adapter = mViewAdapter
         mBinding.content.monthlyButton.setOnClickListener {
             // currentPlanId stays empty until a plan has been bound.
-            mViewModel.launchPurchase(this, currentPlanId, BillingPeriod.MONTH)
+            mViewModel.purchase(this, currentPlanId, BillingPeriod.MONTH)
         }
         mBinding.content.yearlyButton.setOnClickListener {
-            mViewModel.launchPurchase(this, currentPlanId, BillingPeriod.YEAR)
+            mViewModel.purchase(this, currentPlanId, BillingPeriod.YEAR)
         }
 
         // Link Terms and Privacy policy Links within text
@@ -242,9 +242,9 @@ class SubscriptionActivity : BaseActivity(), BaseDialogFragment.Callback {
             HtmlCompat.fromHtml(plan.getPriceLabel(BillingPeriod.YEAR), 0)
         mBinding.content.yearlyButton.isEnabled = !plan.isOwned(BillingPeriod.YEAR)
         val saveMoney = getString(R.string.txt_save_money)
-        mBinding.content.saveMoneyText.text =
+        mBinding.content.yearlyDiscount.text =
             String.format(Locale.US, "%s %d %%", saveMoney, plan.discountPercent)
-        mBinding.content.priceSummaryText.text = HtmlCompat.fromHtml(plan.priceSummary, 0)
+        mBinding.content.yearlySavings.text = HtmlCompat.fromHtml(plan.priceSummary, 0)
     }
 
     /**
@@ -260,7 +260,7 @@ class SubscriptionActivity : BaseActivity(), BaseDialogFragment.Callback {
      * Purchase error
      */
     private fun showPurchaseError(title: String, message: String) {
-        MessageDialog.create(this, title, message)
+        MessageDialog.createWithText(this, title, message)
             .showActivity(this, REQUEST_PURCHASE_ERROR)
     }
 

@@ -90,7 +90,7 @@ class PlanAdapter(
     }
 
     interface OnPlanClickListener {
-        fun onPlanSelected(plan: PlanOption?)
+        fun onPlanSelected(plan: PlanOption)
     }
 
     companion object {

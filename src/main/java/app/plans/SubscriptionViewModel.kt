@@ -45,7 +45,7 @@ class SubscriptionViewModel(private val context: Context, userRepository: UserRe
             }
         }
 
-    override fun onBillingSetupFinished(result: Result<Unit, String>) {
+    override fun onResult(result: Result<Unit, String>) {
         Logger.info(TAG, "onBillingClientSetupFinished: $result")
         when (result) {
             is Success -> {
@@ -72,12 +72,12 @@ class SubscriptionViewModel(private val context: Context, userRepository: UserRe
      * purchaseResult is a single event, so each outcome reaches an observer once, not again after
      * a configuration change.
      */
-    override fun onPurchaseSuccess() {
+    override fun onPurchaseCompleted() {
         Logger.info(TAG, "onPurchaseSuccess")
         purchaseResult.value = Success(Unit)
     }
 
-    override fun onBillingError(error: String) {
+    override fun onError(error: String) {
         Logger.error(TAG, "Billing error: $error")
         purchaseResult.value = Failure(error)
     }
@@ -150,7 +150,7 @@ class SubscriptionViewModel(private val context: Context, userRepository: UserRe
     companion object {
         private const val TAG = "SubscriptionViewModel"
 
-        fun create(context: Context, userRepository: UserRepository): ViewModelProvider.Factory =
+        fun factory(context: Context, userRepository: UserRepository): ViewModelProvider.Factory =
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
