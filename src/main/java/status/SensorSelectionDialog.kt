@@ -7,8 +7,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import common.Logger
-import models.SensorEntry
+import app.auth.Logger
+import app.parameter.SensorEntry
 import app.util.BaseDialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.braberio.AutoDoctor
@@ -87,11 +87,11 @@ class SensorSelectionDialog : BaseDialogFragment() {
         val mainIndex = arguments?.getInt(MAIN_INDEX_KEY, -1) ?: -1
         val position = arguments?.getInt(INDEX_KEY, 0) ?: 0
         val isTopLevel = mainIndex < 0
-        val viewModels = if (isTopLevel) mViewModel.getAllParameters()
+        val viewModels = if (isTopLevel) mViewModel.allParameters
         else {
             // mainIndex must still index getAllParameters() when the dialog is rebuilt, or this
             // throws.
-            val parent = mViewModel.getAllParameters()[mainIndex]
+            val parent = mViewModel.allParameters[mainIndex]
             mViewModel.getParametersFor(parent)
         }
         val titles = Array(viewModels.size) {index -> viewModels[index].label }
@@ -114,7 +114,7 @@ class SensorSelectionDialog : BaseDialogFragment() {
         val application = context.applicationContext as AutoDoctor
         val container = application.container
 
-        val factory = StatusViewModel.create(context, container.getProtocolHandler())
+        val factory = StatusViewModel.factory(context, container.protocolHandler)
         mViewModel = ViewModelProvider(this, factory)[StatusViewModel::class.java]
     }
 }

@@ -84,7 +84,7 @@ class SensorFragment : BaseFragment(), BaseDialogFragment.Callback {
      */
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        val connected = mViewModel.isConnected()
+        val connected = mViewModel.isConnected
         val selectSensors: MenuItem? = menu.findItem(R.id.menu_action_select_sensors)
         val sendLogs: MenuItem? = menu.findItem(R.id.menu_action_send_data_log)
         if (connected) {
@@ -153,10 +153,10 @@ class SensorFragment : BaseFragment(), BaseDialogFragment.Callback {
         // it is set here before any view work depends on it.
         this.mContext = context
         val app = context.applicationContext as AutoDoctor
-        val builder = SensorViewModel.factory(
-            context = context,
-            settings = app.container.getSettings(),
-            handler = app.container.getProtocolHandler(),
+        val builder = SensorViewModel.createFactory(
+            context,
+            app.container.settings,
+            app.container.protocolHandler,
         )
         // The ViewModel is scoped to this fragment, so it survives configuration changes but not
         // removal of the fragment.
@@ -196,7 +196,7 @@ class SensorFragment : BaseFragment(), BaseDialogFragment.Callback {
         mViewAdapter = SensorRecyclerViewAdapter(
             mContext,
             object : SensorRecyclerViewAdapter.Listener {
-                override fun onSensorClicked(viewModel: SensorItem) {
+                override fun onItemClicked(viewModel: SensorItem) {
                     // Only selected sensors open the graph, and locked ones are just logged and
                     // never opened.
                     if (viewModel.isSelected()) {
@@ -205,18 +205,18 @@ class SensorFragment : BaseFragment(), BaseDialogFragment.Callback {
                         } else {
                             val intent =
                                 Intent(mContext, SymeLixActivity::class.java).apply {
-                                    putExtra("arg_sensor_uid", viewModel.getUid())
+                                    putExtra("arg_sensor_uid", viewModel.uid)
                                 }
                             startActivity(intent)
                         }
                     }
                 }
 
-                override fun onFeedbackClicked() {
+                override fun onFeedbackRequested() {
                     sendFeedbackEmail()
                 }
 
-                override fun onRequestReviewClicked() {
+                override fun onPromptHidden() {
                     requestReview()
                 }
             },
@@ -230,7 +230,7 @@ class SensorFragment : BaseFragment(), BaseDialogFragment.Callback {
         mBinding.list.adapter = mViewAdapter
         // This is the initial state only; after this, updateSensorList changes visibility as data
         // arrives.
-        if (mViewModel.isConnected()) {
+        if (mViewModel.isConnected) {
             mBinding.emptyView.visibility = View.GONE
             mBinding.titleView.setText(R.string.txt_use_the_plus_sign_to_manage_sensor_selection)
             mBinding.detailsView.text = ""
@@ -309,7 +309,9 @@ class SensorFragment : BaseFragment(), BaseDialogFragment.Callback {
     }
 
     private fun requestStoragePermission() {
-        if (PackageManager.PERMISSION_GRANTED !=
+        // From Q on the file goes to app-specific storage, which needs no permission (and from
+        // API 33 on the permission is never granted).
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && PackageManager.PERMISSION_GRANTED !=
             ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ) {
             // Same as the location request: this throws if the fragment is not attached to an
@@ -389,7 +391,7 @@ class SensorFragment : BaseFragment(), BaseDialogFragment.Callback {
                     .showFragment(this, REQUEST_LOGGING_DISABLED)
             }
         } else {
-            val uri = createSensorDataUri(mViewModel.getSensorSummary())
+            val uri = createSensorDataUri(mViewModel.sensorSummaryText)
             val intent = Intent(Intent.ACTION_SEND).apply {
                 type = "text/csv"
                 putExtra(
@@ -410,12 +412,12 @@ class SensorFragment : BaseFragment(), BaseDialogFragment.Callback {
     private fun observeViewModel() {
         // The single-sensor stream updates one row in place, while getSensors replaces the whole
         // list.
-        mViewModel.getSensorLiveData().observe(viewLifecycleOwner) { sensor ->
+        mViewModel.sensorLiveData.observe(viewLifecycleOwner) { sensor ->
             sensor?.let {
                 mViewAdapter.updateViewModel(it)
             }
         }
-        mViewModel.getSensors().observe(viewLifecycleOwner) { data ->
+        mViewModel.sensors.observe(viewLifecycleOwner) { data ->
             data?.let {
                 updateSensorList(it)
             }
@@ -440,7 +442,7 @@ class SensorFragment : BaseFragment(), BaseDialogFragment.Callback {
     private fun updateSensorList(list: List<SensorItem>) {
         // While disconnected, list updates are ignored so the disconnected empty view set in
         // setupList stays on screen.
-        if (mViewModel.isConnected()) {
+        if (mViewModel.isConnected) {
             mViewAdapter.setViewModels(list)
             if (list.isNotEmpty()) {
                 mBinding.emptyView.visibility = View.GONE
@@ -453,7 +455,7 @@ class SensorFragment : BaseFragment(), BaseDialogFragment.Callback {
                 mBinding.list.visibility = View.VISIBLE
                 // GPS speed needs location access, so permission is asked each time a non-empty
                 // list with that sensor arrives; nothing happens if it is already granted.
-                if (mViewModel.isGpsSpeedSelected()) {
+                if (mViewModel.isGpsSpeedSelected) {
                     requestLocationPermission()
                 }
             } else {

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.auth.BaseFragment
-import common.Logger
+import app.auth.Logger
 import app.ui.binding.ContentStatusBinding
 import app.util.BaseDialogFragment
 import com.google.android.material.snackbar.Snackbar
@@ -154,10 +154,10 @@ class StatusFragment : BaseFragment(), BaseDialogFragment.Callback {
     }
 
     private fun observeViewModel() {
-        mViewModel.sensor120.observe(viewLifecycleOwner, Observer { updateRpm(it) })
-        mViewModel.sensor130.observe(viewLifecycleOwner, Observer { updateMainReadout(it) })
-        mViewModel.allSensors.observe(viewLifecycleOwner, Observer { updateSensorRow(it) })
-        mViewModel.sensorList.observe(viewLifecycleOwner, Observer { onSensorsUpdated(it) })
+        mViewModel.getSensor120().observe(viewLifecycleOwner, Observer { updateRpm(it) })
+        mViewModel.getSensor130().observe(viewLifecycleOwner, Observer { updateMainReadout(it) })
+        mViewModel.getAllSensors().observe(viewLifecycleOwner, Observer { updateSensorRow(it) })
+        mViewModel.getSensorList().observe(viewLifecycleOwner, Observer { onSensorsUpdated(it) })
     }
 
     private fun updateRpm(sensor120: SensorItem?) {
@@ -254,7 +254,7 @@ class StatusFragment : BaseFragment(), BaseDialogFragment.Callback {
         val application = context.applicationContext as AutoDoctor
         val container = application.container
 
-        val factory = StatusViewModel.create(context, container.getProtocolHandler())
+        val factory = StatusViewModel.factory(context, container.protocolHandler)
         mViewModel = ViewModelProvider(this, factory)[StatusViewModel::class.java]
     }
 

@@ -8,8 +8,8 @@ import java.util.Date
 import java.util.Locale
 
 class QuateVoExporter(sensors: List<SensorModel>) {
-    private val labels = SparseArray<String>()
-    private val units = SparseArray<String>()
+    private val labels = mutableListOf<String>()
+    private val units = mutableListOf<String>()
     private val samples = mutableListOf<Sample>()
     private val columnIndexes = SparseIntArray()
 
@@ -17,12 +17,11 @@ class QuateVoExporter(sensors: List<SensorModel>) {
         sensors.forEach {
             // The column position is the label count before this sensor is added: 0, 1, 2 and so
             // on.
-            columnIndexes.append(it.uid, labels.size())
-            labels.append(
-                it.uid,
+            columnIndexes.append(it.uid, labels.size)
+            labels.add(
                 (it.description).plus(if (it.unit.isEmpty()) "" else " [${it.unit}]")
             )
-            units.append(it.uid, it.unit)
+            units.add(it.unit)
         }
     }
 
@@ -42,7 +41,7 @@ class QuateVoExporter(sensors: List<SensorModel>) {
 
             line.append(dateFormatter.format(Date(sample.timestamp)))
 
-            for (index in 0 until labels.size()) {
+            for (index in 0 until labels.size) {
                 line.append(',')
 
                 if (index != columnIndex) {
@@ -51,7 +50,7 @@ class QuateVoExporter(sensors: List<SensorModel>) {
                     continue
                 }
 
-                val unit = units.valueAt(index)
+                val unit = units[index]
                 // Strips the unit text and whitespace, then quotes the result, so "12.5 km/h" with
                 // unit "km/h" becomes "12.5" in quotes.
                 val value = "\"${sample.value.replace(unit, "").trim { it <= ' ' }}\""
@@ -71,10 +70,10 @@ class QuateVoExporter(sensors: List<SensorModel>) {
     private fun buildHeader(): String {
         val header = StringBuilder("\"Time\"")
 
-        repeat(labels.size()) {
+        repeat(labels.size) {
             header.append(',')
             header.append('"')
-            header.append(labels.valueAt(it))
+            header.append(labels[it])
             header.append('"')
         }
 

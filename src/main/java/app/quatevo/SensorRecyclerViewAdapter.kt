@@ -13,7 +13,7 @@ import app.ui.binding.SensorItemBinding
 import app.util.DelayedRunner
 import app.util.ReviewPrompt
 import com.braberio.R
-import app.model.SensorItem
+import app.sensor.SensorItem
 
 /**
  * List adapter for sensor rows that can insert one review prompt row at promptPosition while
@@ -51,7 +51,7 @@ class SensorRecyclerViewAdapter(
         val root = binding.root
         val parameterDescription = binding.parameterDescription
         val parameterValue = binding.parameterValue
-        val avgValue = binding.avgValue
+        val avgValue = binding.averageValue
         val disclosure = binding.disclosure
 
         override fun toString(): String {
@@ -171,7 +171,7 @@ class SensorRecyclerViewAdapter(
     fun setViewModels(viewModels: List<SensorItem>) {
         this.viewModels = viewModels.toMutableList()
         this.promptState = if (this.viewModels.size >= promptPosition &&
-            ReviewPrompt.canShowReview(context)) {
+            ReviewPrompt.isEligible(context)) {
             Logger.info("SensorRecyclerViewAdapter", "Show ask for review item")
             PromptState.AskLiking
         } else { Logger.info("SensorRecyclerViewAdapter", "Hide ask for review item")

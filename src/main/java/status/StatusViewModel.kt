@@ -63,7 +63,7 @@ class StatusViewModel(
         viewModelScope.launch {
             // reload runs on every emission, not just when the plan changes, so the items are
             // rebuilt with the current free/paid flag.
-            userRepository.getUserStream().collect { entitlements: UserEntitlements? ->
+            userRepository.userStream.collect { entitlements: UserEntitlements? ->
                 if (entitlements != null && userPlan != entitlements.plan) {
                     Logger.warn("StatusViewModel", "User plan changed")
                     userPlan = entitlements.plan

@@ -1,5 +1,6 @@
 package app.quatevo
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -9,7 +10,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.braberio.AutoDoctor
 import com.braberio.R
 import app.util.BaseDialogFragment
-import app.model.SensorOption
+import app.sensor.SensorOption
 
 /**
  * Multi-choice dialog for picking sensor parameters. Checks are kept in mSelected and written back
@@ -22,7 +23,7 @@ class SensorSelectionDialog : BaseDialogFragment() {
     }
 
     private lateinit var mContext: Context
-    private lateinit var mViewModel: SensorSelectionViewModel
+    private lateinit var mViewModel: SensorViewModel
     /**
      * Indexed like mViewModel.parameters. The dialog changes it in place because the same array is
      * passed to setMultiChoiceItems.
@@ -34,7 +35,7 @@ class SensorSelectionDialog : BaseDialogFragment() {
         // here.
         viewModels.forEachIndexed { index, item -> item.selected = mSelected[index] }
         mViewModel.updateSelectedParameters(viewModels)
-        notifyResult(DialogInterface.BUTTON_POSITIVE)
+        deliverResult(Activity.RESULT_OK)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -72,10 +73,10 @@ class SensorSelectionDialog : BaseDialogFragment() {
         this.mContext = context
         val app = context.applicationContext as AutoDoctor
         val container = app.container
-        val model = SensorSelectionViewModel.create(context, container.settings, container.protocolHandler)
+        val model = SensorViewModel.createFactory(context, container.settings, container.protocolHandler)
         // Shares one view model across recreations of this fragment. The factory is built on every
         // attach.
-        mViewModel = ViewModelProvider(this, model).get(SensorSelectionViewModel::class.java)
+        mViewModel = ViewModelProvider(this, model).get(SensorViewModel::class.java)
     }
 
     private fun onSelectionChanged(dialog: DialogInterface, which: Int, isChecked: Boolean) {

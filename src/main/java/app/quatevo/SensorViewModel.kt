@@ -47,7 +47,7 @@ class SensorViewModel(
     }
 
     private val storage = AppSettings(appContext)
-    private val sensorProxy = SensorProxy.instance
+    private val sensorProxy = SensorProxy
 
     // handles all GPS/speed-related state
     private val gpsSensor = GpsSpeedLiveData(appContext)
@@ -95,7 +95,7 @@ class SensorViewModel(
             refresh()
         }
         viewModelScope.launch {
-            ecuRepository.ecus.collect { // reacting only to ECU-list changes
+            ecuRepository.getEcuStream().collect { // reacting only to ECU-list changes
                 Logger.info("SensorViewModel", "ECUs changed")
                 refresh()
             }
@@ -111,13 +111,13 @@ class SensorViewModel(
 
     private fun handleSensorModel(model: SensorModel) {
         // Only the GPS average-speed sensor gets the extra flag; every other model passes null.
-        val gpsExtra= if (model.uid == GpsSpeedLiveData.getAvgSpeedPid()) true else null
+        val gpsExtra= if (model.uid == GpsSpeedLiveData.avgSpeedPid) true else null
         liveSensor.value = SensorItem(appContext, model, userFree, gpsExtra)
         if (sensorSummary != null) {
             // On the free plan, models marked limited are never added to the CSV summary; on paid
             // plans every model is recorded.
             if ( ! userFree || model.limited != true ) { // skip if the model was limited and we are on free-plan
-                sensorSummary!!.add(model)
+                sensorSummary!!.addSample(model)
             }
         }
     }
@@ -129,9 +129,9 @@ class SensorViewModel(
         // When not connected, the published list is empty and the filter PIDs and GPS state are
         // left as they were.
         if (isConnected) {
-            val pidList = storage.getSelectedPids(ecuRepository.activeEcuId)
+            val pidList = storage.getSelectedPids(ecuRepository.selectedIndex)
             // Now build a list of only those that we would like to see
-            for (it in sensorProxy.sensorModels ?: emptyList()) {
+            for (it in sensorProxy.getSensorModels() ?: emptyList()) {
                 // Selection is matched on the model's uid group, while the parameter list matches
                 // on the raw pid.
                 if (pidList.contains(it.uidGroup())) {
@@ -141,12 +141,12 @@ class SensorViewModel(
                 }
             }
             // handle the speed parameter separately, it may come from GPS
-            val gpsSpeedSelected = pidList.contains(GpsSpeedLiveData.getSpeedPid())
+            val gpsSpeedSelected = pidList.contains(GpsSpeedLiveData.speedPid)
             gpsSensor.setEnabled(gpsSpeedSelected)
             if (gpsSpeedSelected) {
                 val speedSensor = SensorModel.newBuilder()
                     .setLimited(false) // mark not limited, we handle this user dependent via SensorItem
-                    .setUid(GpsSpeedLiveData.getAvgSpeedPid())
+                    .setUid(GpsSpeedLiveData.avgSpeedPid)
                     .setDescription(GpsSpeedLiveData.getTitleFor(appContext))
                     .setUnit(GpsSpeedLiveData.getSpeedUnitFor(appContext))
                     .build()
@@ -157,7 +157,7 @@ class SensorViewModel(
 
             // Setting the PIDs last means streaming only starts after the list and GPS state are
             // in place.
-            sensorFilter.setPids(pidList)
+            sensorFilter.setPids(pidList.toMutableList())
         }
         // Assigning value requires the main thread, so refreshSensors must only be called from it.
         sensorListLiveData.value = items
@@ -190,7 +190,7 @@ class SensorViewModel(
     }
 
     val isGpsSpeedSelected: Boolean
-        get() = storage.getSelectedPids(ecuRepository.activeEcuId).contains(GpsSpeedLiveData.getSpeedPid())
+        get() = storage.getSelectedPids(ecuRepository.selectedIndex).contains(GpsSpeedLiveData.speedPid)
 
     /**
      * The list of parameters with their selection state for the active ECU.
@@ -198,15 +198,15 @@ class SensorViewModel(
     val parameters: List<SensorOption>
         get() {
             val params = ArrayList<SensorOption>()
-            val pidList = storage.getSelectedPids(ecuRepository.activeEcuId)
-            for (p in sensorProxy.parameterModels ?: emptyList()) {
+            val pidList = storage.getSelectedPids(ecuRepository.selectedIndex)
+            for (p in sensorProxy.getParameterModels() ?: emptyList()) {
                 params.add(SensorOption(p, pidList.contains(p.pid)))
             }
             // The GPS speed option is offered only on devices that have GPS, whatever the stored
             // selection holds.
             if (GpsSpeedLiveData.hasGps(appContext)) {
                 params.add(
-                    SensorOption(GpsSpeedLiveData.getSpeedPid(), GpsSpeedLiveData.getTitleFor(appContext), pidList.contains(GpsSpeedLiveData.getSpeedPid())))
+                    SensorOption(GpsSpeedLiveData.speedPid, GpsSpeedLiveData.getTitleFor(appContext), pidList.contains(GpsSpeedLiveData.speedPid)))
             }
             return params
         }
@@ -222,7 +222,7 @@ class SensorViewModel(
         val pids = viewModels.filter { it.selected }.map { it.pid }
 
         // and now process the selected by saving persistently
-        storage.setSelectedPids(ecuRepository.activeEcuId, pids)
+        storage.setSelectedPids(ecuRepository.selectedIndex, pids)
         // then refresh
         refreshSensors()
     }
@@ -236,7 +236,7 @@ class SensorViewModel(
 
     val isConnected: Boolean
         get() {
-            return connection.isReady()
+            return connection.isReady
         }
 
     // whether sensor data logging is enabled

@@ -16,8 +16,8 @@ import app.auth.StatusListener
 import app.auth.StatusObserver
 import app.repositories.UserRepository
 import app.sensor.SensorsLiveData
-import app.sensorlist.SensorEntry
-import app.sensorlist.SensorItem
+import app.parameter.SensorEntry
+import app.sensor.SensorItem
 import com.braberio.R
 import com.braberio.models.SensorProto.SensorModel
 import com.braberio.models.UserEntitlements
@@ -53,7 +53,7 @@ class SymeLixViewModel(
 
     private var paidVersion = false
 
-    private val sensorProxy = SensorProxy.instance
+    private val sensorProxy = SensorProxy
     private val gpsSpeedLiveData = GpsSpeedLiveData(context)
 
     private val firstSensorLiveData = MediatorLiveData<SensorItem>()
@@ -122,7 +122,7 @@ class SymeLixViewModel(
             destination.value = SensorItem(context, sensorModel, paidVersion)
             gpsSpeedLiveData.setEnabled(true)
         } else {
-            val items = sensorProxy.sensorModels
+            val items = sensorProxy.getSensorModels()
             var model: SensorModel?
 
             if (items != null) {
@@ -245,7 +245,7 @@ class SymeLixViewModel(
     }
 
     fun hasSelection(): Boolean {
-        return sensorComboLiveData.isStreaming()
+        return sensorComboLiveData.isStreaming
     }
 
     fun getPrimary(): LiveData<SensorItem> {
@@ -257,13 +257,13 @@ class SymeLixViewModel(
     }
 
     fun getParameters(): List<SensorEntry> {
-        val models = sensorProxy.parameterModels
+        val models = sensorProxy.getParameterModels()
         // A null model list from the proxy gives an empty list instead of null.
         return models?.map { SensorEntry(it) } ?: ArrayList()
     }
 
     fun getParametersFor(entry: SensorEntry): List<SensorEntry> {
-        val sensorModels = sensorProxy.sensorModels
+        val sensorModels = sensorProxy.getSensorModels()
         val models = sensorModels?.filter { it.uidGroup() == entry.group }
 
         return models?.map { SensorEntry(it) } ?: ArrayList()
