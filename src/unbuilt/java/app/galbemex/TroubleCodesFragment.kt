@@ -37,7 +37,7 @@ import java.util.Locale
  * diagnostic trouble codes (DTC), the freeze frame data, current and pending DTC,
  * and some other values.
  */
-public class TroubleCodesFragment : BaseFragment(), BaseDialogFragment.ResultListener {
+public class TroubleCodesFragment : BaseFragment(), BaseDialogFragment.Callback {
     private var binding: TroubleCodesBinding? = null
 
     private lateinit var context: Context
@@ -97,7 +97,7 @@ public class TroubleCodesFragment : BaseFragment(), BaseDialogFragment.ResultLis
             MessageDialog()
                 .setContext(current)
                 .setTitleRes(R.string.txt_please_upgrade)
-                .setMessage(value = fullString)
+                .setMessage(message = fullString)
                 .setPositiveButtonRes(R.string.txt_yes_upgrade)
                 .setNegativeButtonRes(R.string.txt_no_thanks)
                 .show()
@@ -119,17 +119,17 @@ public class TroubleCodesFragment : BaseFragment(), BaseDialogFragment.ResultLis
 
         // Rows share one item layout; rows with a single value hide the secondary and tertiary
         // lines.
-        requireBinding.troubleCodesItem.titleText.setText(R.string.txt_diagnostic_trouble_codes)
+        requireBinding.troubleCodesItem.titleLabel.setText(R.string.txt_diagnostic_trouble_codes)
         requireBinding.troubleCodesItem.root.setOnClickListener(this::onDtcClicked)
 
-        requireBinding.freezeFrameItem.titleText.setText(R.string.txt_freeze_frame)
-        requireBinding.freezeFrameItem.secondaryText.visibility = View.GONE
-        requireBinding.freezeFrameItem.tertiaryText.visibility = View.GONE
+        requireBinding.freezeFrameItem.titleLabel.setText(R.string.txt_freeze_frame)
+        requireBinding.freezeFrameItem.second.visibility = View.GONE
+        requireBinding.freezeFrameItem.third.visibility = View.GONE
         requireBinding.freezeFrameItem.root.setOnClickListener(this::onFreezeFrameClicked)
 
-        requireBinding.databaseItem.titleText.setText(R.string.txt_dtc_database)
-        requireBinding.databaseItem.secondaryText.visibility = View.GONE
-        requireBinding.databaseItem.tertiaryText.visibility = View.GONE
+        requireBinding.databaseItem.titleLabel.setText(R.string.txt_dtc_database)
+        requireBinding.databaseItem.second.visibility = View.GONE
+        requireBinding.databaseItem.third.visibility = View.GONE
         requireBinding.databaseItem.root.setOnClickListener(this::onDatabaseClicked)
     }
 
@@ -177,7 +177,7 @@ public class TroubleCodesFragment : BaseFragment(), BaseDialogFragment.ResultLis
     }
 
     private fun updateSummaryText(text: String) {
-        requireBinding.freezeFrameItem.primaryText.text = text
+        requireBinding.freezeFrameItem.first.text = text
         // Re-evaluates the reset button from the connection state alone whenever the frame text
         // changes.
         setActionsEnabled(viewModel.isConnected)
@@ -194,8 +194,8 @@ public class TroubleCodesFragment : BaseFragment(), BaseDialogFragment.ResultLis
     }
 
     private fun onStatusChanged(status: CheckEngineLight) {
-        requireBinding.milStatusImage.setImageResource(status.iconResId)
-        requireBinding.milStatusLabel.setText(status.label)
+        requireBinding.milStatusImage.setImageResource(status.getIconResId())
+        requireBinding.milStatusLabel.setText(status.getLabel())
     }
 
     public override fun onDestroyView() {
@@ -211,7 +211,7 @@ public class TroubleCodesFragment : BaseFragment(), BaseDialogFragment.ResultLis
             R.id.menu_action_refresh -> {
                 // The menu asks for a reload, while onResume calls refresh with its default
                 // arguments.
-                viewModel.refresh(reload = true)
+                viewModel.refresh(force = true)
                 // Returning false does not consume the selection, so dispatch continues after this
                 // handler.
                 result = false
@@ -277,7 +277,7 @@ public class TroubleCodesFragment : BaseFragment(), BaseDialogFragment.ResultLis
     }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState = savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         setupClickListeners()
     }
 
@@ -314,7 +314,7 @@ public class TroubleCodesFragment : BaseFragment(), BaseDialogFragment.ResultLis
 
         val application = context.applicationContext as AutoDoctor
         val dependencies = application.container
-        val factory = GalbeMexModel.FACTORY.create(
+        val factory = GalbeMexModel.create(
             context,
             dependencies.diagnosticsSession,
             dependencies.protocolHandler
@@ -356,7 +356,7 @@ public class TroubleCodesFragment : BaseFragment(), BaseDialogFragment.ResultLis
      * @param text The confirmed trouble codes text.
      */
     private fun updateDtcCodesText(text: String) {
-        requireBinding.troubleCodesItem.primaryText.text = text
+        requireBinding.troubleCodesItem.first.text = text
     }
 
     /**
@@ -365,7 +365,7 @@ public class TroubleCodesFragment : BaseFragment(), BaseDialogFragment.ResultLis
      * @param text The pending trouble codes text.
      */
     private fun updateFreezeFrameText(text: String) {
-        requireBinding.troubleCodesItem.secondaryText.text = text
+        requireBinding.troubleCodesItem.second.text = text
     }
 
     /**
@@ -374,7 +374,7 @@ public class TroubleCodesFragment : BaseFragment(), BaseDialogFragment.ResultLis
      * @param text The permanent trouble codes text.
      */
     private fun updateDtcStatusText(text: String) {
-        requireBinding.troubleCodesItem.tertiaryText.text = text
+        requireBinding.troubleCodesItem.third.text = text
     }
 
     /**
@@ -383,7 +383,7 @@ public class TroubleCodesFragment : BaseFragment(), BaseDialogFragment.ResultLis
      * @param text The text shown in the database item.
      */
     private fun updateDatabaseText(text: String) {
-        requireBinding.databaseItem.primaryText.text = text
+        requireBinding.databaseItem.first.text = text
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.DatabaseBinding
 import com.braberio.AutoDoctor
 import com.braberio.BaseActivity
-import common.LoadingIndicator
+import com.braberio.widget.LoadingIndicator
 import databaseview.DatabaseViewModel
 import databaseview.DtcAdapter
 
@@ -31,13 +31,13 @@ class DatabaseActivity : BaseActivity() {
         } else {
             viewModel.clearFilterFlag(flag)
         }
-        viewModel.filterBy(binding.content.searchEdit.text.toString())
+        viewModel.filterBy(binding.content.textEdit.text.toString())
     }
 
     private fun setupViews() {
         viewAdapter = DtcAdapter()
-        binding.content.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.content.recyclerView.adapter = viewAdapter
+        binding.content.list.layoutManager = LinearLayoutManager(this)
+        binding.content.list.adapter = viewAdapter
 
         loadingIndicator = LoadingIndicator(this)
         loadingIndicator.attach(
@@ -47,14 +47,14 @@ class DatabaseActivity : BaseActivity() {
         loadingIndicator.setLoading(true)
 
         // Each toggle maps to its own bit and passes its checked state after the click.
-        binding.content.firstFilterToggle.setOnClickListener{ view: View -> updateFilter((view as ToggleButton).isChecked, 1)}
-        binding.content.secondFilterToggle.setOnClickListener{ view: View -> updateFilter((view as ToggleButton).isChecked, 2)}
-        binding.content.thirdFilterToggle.setOnClickListener{ view: View -> updateFilter((view as ToggleButton).isChecked, 4)}
+        binding.content.codeButton.setOnClickListener{ view: View -> updateFilter((view as ToggleButton).isChecked, 1)}
+        binding.content.descriptionButton.setOnClickListener{ view: View -> updateFilter((view as ToggleButton).isChecked, 2)}
+        binding.content.manufacturerButton.setOnClickListener{ view: View -> updateFilter((view as ToggleButton).isChecked, 4)}
     }
 
     private fun setupViewModel() {
         val appContainer = (application as AutoDoctor).container
-        val factory = DatabaseViewModel.createFactory(
+        val factory = DatabaseViewModel.factory(
             this,
             appContainer.diagnosticsSession,
             appContainer.protocolHandler
@@ -65,7 +65,7 @@ class DatabaseActivity : BaseActivity() {
             items.observe(this@DatabaseActivity) { items ->
                 if (items != null) {
                     viewAdapter.setItems(items)
-                    binding.content.recyclerView.p1(0)
+                    binding.content.list.scrollToPosition(0)
                     // The loading indicator stays visible until the first non-null list arrives.
                     loadingIndicator.setLoading(false)
                 }
@@ -74,9 +74,9 @@ class DatabaseActivity : BaseActivity() {
     }
 
     private fun setupToolbar() {
-        Z(binding.toolbar)
-        R()?.t(true)
-        R()?.v(false)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     override fun onCreate(icicle: Bundle?) {
@@ -104,10 +104,10 @@ class DatabaseActivity : BaseActivity() {
         super.onStart()
         // The watcher is attached only while the activity is started. Text changed while stopped
         // is still applied, because updateFilter reads the field directly.
-        binding.content.searchEdit.addTextChangedListener(searchWatcher)
+        binding.content.textEdit.addTextChangedListener(searchWatcher)
     }
     override fun onStop() {
         super.onStop()
-        binding.content.searchEdit.removeTextChangedListener(searchWatcher)
+        binding.content.textEdit.removeTextChangedListener(searchWatcher)
     }
 }

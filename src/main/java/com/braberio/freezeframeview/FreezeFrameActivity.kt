@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.braberio.AutoDoctor
 import com.braberio.BaseActivity
 import com.braberio.R
-import common.SectionedAdapter
-import dtc.DtcItemViewModel
+import app.viewmodels.DtcItemViewModel
+import app.sensor.SensorItem
+import sections.SectionedAdapter
 import app.freezeframe.FreezeFrameAdapter
 import app.freezeframe.FreezeFrameViewModel
 import app.ui.binding.FreezeFrameBinding
@@ -39,18 +40,18 @@ class FreezeFrameActivity : BaseActivity() {
 
     private fun initViewModel() {
         val container = (application as AutoDoctor).container
-        val factory = FreezeFrameViewModel.factory(
+        val factory = FreezeFrameViewModel.provideFactory(
             this,
             container.diagnosticsSession,
             container.protocolHandler
         )
         viewModel = ViewModelProvider(this, factory)[FreezeFrameViewModel::class.java]
-        viewModel.isRefreshing.observe(this) { onRefreshingChanged(it) }
+        viewModel.isRefreshing().observe(this) { onRefreshingChanged(it) }
         // Header and sensor list arrive as separate updates, so each handler rebuilds the sections
         // itself.
-        viewModel.dtcItem.observe(this) { onFrameChanged(it) }
-        viewModel.sensorItems.observe(this) { onSensorsChanged(it) }
-        viewModel.isLimited.observe(this) { onLimitedChanged(it) }
+        viewModel.getDtcItem().observe(this) { onFrameChanged(it) }
+        viewModel.getSensorItems().observe(this) { onSensorsChanged(it) }
+        viewModel.isLimited().observe(this) { onLimitedChanged(it) }
 
     }
 
@@ -58,10 +59,10 @@ class FreezeFrameActivity : BaseActivity() {
         if (isRefreshing) {
             // While refreshing, both list and placeholder are hidden; whichever fits is shown
             // again when the frame value arrives.
-            binding.content.recyclerView.visibility = View.GONE
-            binding.content.placeholder.visibility = View.GONE
+            binding.content.list.visibility = View.GONE
+            binding.content.emptyView.visibility = View.GONE
         } else {
-            binding.content.refreshLayout.isRefreshing = false
+            binding.content.swipeRefresh.isRefreshing = false
         }
     }
 
@@ -72,45 +73,45 @@ class FreezeFrameActivity : BaseActivity() {
         updateTabs()
         if (dtcItem != null) {
             val animation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in)
-            binding.content.recyclerView.startAnimation(animation)
-            binding.content.recyclerView.visibility = View.VISIBLE
+            binding.content.list.startAnimation(animation)
+            binding.content.list.visibility = View.VISIBLE
         } else {
             val animation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in)
-            binding.content.placeholder.startAnimation(animation)
-            binding.content.placeholder.visibility = View.VISIBLE
+            binding.content.emptyView.startAnimation(animation)
+            binding.content.emptyView.visibility = View.VISIBLE
         }
     }
 
-    private fun onSensorsChanged(list: List<Any>) {
+    private fun onSensorsChanged(list: List<SensorItem>) {
         frameAdapter.setItems(list)
         updateTabs()
         // New sensor data returns the list to the top so the header is visible.
-        binding.content.recyclerView.scrollToPosition(0)
+        binding.content.list.scrollToPosition(0)
     }
 
     private fun onLimitedChanged(limited: Boolean) {
-        frameAdapter.isLimited = limited
+        frameAdapter.setLimited(limited)
     }
 
     private fun setupViews() {
-        binding.content.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.content.recyclerView.adapter = adapter
+        binding.content.list.layoutManager = LinearLayoutManager(this)
+        binding.content.list.adapter = adapter
         // When polling is active the list is shown at once and the placeholder text is prepared
         // for "no frames"; otherwise the user is asked to open a connection first.
         if (viewModel.isPolling()) {
-            binding.content.placeholder.visibility = View.GONE
-            binding.content.titleText.setText(R.string.txt_no_frames_reported)
-            binding.content.messageText.text = ""
-            binding.content.recyclerView.visibility = View.VISIBLE
+            binding.content.emptyView.visibility = View.GONE
+            binding.content.titleView.setText(R.string.txt_no_frames_reported)
+            binding.content.detailsView.text = ""
+            binding.content.list.visibility = View.VISIBLE
         } else {
-            binding.content.recyclerView.visibility = View.GONE
-            binding.content.titleText.setText(R.string.txt_no_data_available)
-            binding.content.messageText.setText(R.string.txt_open_connection_to_get_information)
-            binding.content.placeholder.visibility = View.VISIBLE
+            binding.content.list.visibility = View.GONE
+            binding.content.titleView.setText(R.string.txt_no_data_available)
+            binding.content.detailsView.setText(R.string.txt_open_connection_to_get_information)
+            binding.content.emptyView.visibility = View.VISIBLE
         }
         // Pull-to-refresh requests a fresh read; the spinner is cleared when refreshing reports
         // false.
-        binding.content.refreshLayout.setOnRefreshListener { viewModel.refresh(true) }
+        binding.content.swipeRefresh.setOnRefreshListener { viewModel.refresh(true) }
     }
 
     private fun setupToolbar() {
@@ -124,12 +125,12 @@ class FreezeFrameActivity : BaseActivity() {
     private fun updateTabs() {
         // The sensor section starts after the header row: at position 1 when a trouble code
         // exists, otherwise at 0, so both sections begin at the top.
-        val hasDtcItem = if (viewModel.dtcItem.value != null) 1 else 0
+        val hasDtcItem = if (viewModel.getDtcItem().value != null) 1 else 0
         val sections = listOf(
             SectionedAdapter.Section(0, getString(R.string.txt_diagnostic_trouble_code)),
             SectionedAdapter.Section(hasDtcItem, getString(R.string.txt_sensor_snapshots))
         )
-        adapter.setSections(sections)
+        adapter.setItems(sections)
     }
 
     companion object {}

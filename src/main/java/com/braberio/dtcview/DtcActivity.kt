@@ -9,8 +9,8 @@ import com.braberio.AutoDoctor
 import com.braberio.BaseActivity
 import com.braberio.R
 import app.ui.binding.DtcActivityBinding
+import app.viewmodels.DtcItemViewModel
 import branenix.DtcAdapter
-import branenix.DtcItemViewModel
 import branenix.BraneNix
 import sections.SectionedAdapter
 
@@ -24,7 +24,7 @@ class DtcActivity : BaseActivity() {
 
     private fun initViewModel() {
         val container = (application as AutoDoctor).container
-        val factory = BraneNix.createFactory(
+        val factory = BraneNix.factory(
             this,
             container.diagnosticsSession,
             container.protocolHandler
@@ -39,7 +39,7 @@ class DtcActivity : BaseActivity() {
             onRefreshingChanged(loading)
         }
 
-        viewModel.confirmedCodes.observe(this) { codes ->
+        viewModel.confirmedCodesLive.observe(this) { codes ->
             onConfirmedDtcsChanged(codes)
         }
 
@@ -59,21 +59,21 @@ class DtcActivity : BaseActivity() {
      */
     private fun onRefreshingChanged(isRefreshing: Boolean) {
         if (isRefreshing) {
-            binding.content.recyclerView.visibility = View.GONE
+            binding.content.list.visibility = View.GONE
             binding.content.emptyView.visibility = View.GONE
         } else {
-            if (viewModel.isConnected) {
-                binding.content.recyclerView.startAnimation(
+            if (viewModel.isConnected()) {
+                binding.content.list.startAnimation(
                     AnimationUtils.loadAnimation(this, android.R.anim.fade_in)
                 )
-                binding.content.recyclerView.visibility = View.VISIBLE
+                binding.content.list.visibility = View.VISIBLE
             } else {
                 binding.content.emptyView.startAnimation(
                     AnimationUtils.loadAnimation(this, android.R.anim.fade_in)
                 )
                 binding.content.emptyView.visibility = View.VISIBLE
             }
-            binding.content.refreshLayout.isRefreshing = false
+            binding.content.swipeRefresh.isRefreshing = false
         }
     }
 
@@ -106,25 +106,25 @@ class DtcActivity : BaseActivity() {
         updateSectionHeaders()
 
         // setup the recyclerview
-        binding.content.recyclerView.layoutManager =
+        binding.content.list.layoutManager =
             LinearLayoutManager(this)
-        binding.content.recyclerView.adapter = sectionedAdapter
+        binding.content.list.adapter = sectionedAdapter
 
         // disconnected => show no data
-        if (viewModel.isConnected) {
+        if (viewModel.isConnected()) {
             binding.content.emptyView.visibility = View.GONE
-            binding.content.titleText.setText(R.string.txt_no_confirmed_diagnostic_trouble_codes_detected)
-            binding.content.subtitleText.text = ""
-            binding.content.recyclerView.visibility = View.VISIBLE
+            binding.content.titleView.setText(R.string.txt_no_confirmed_diagnostic_trouble_codes_detected)
+            binding.content.details.text = ""
+            binding.content.list.visibility = View.VISIBLE
         } else {
-            binding.content.recyclerView.visibility = View.GONE
-            binding.content.titleText.setText(R.string.txt_no_data_available)
-            binding.content.subtitleText.setText(R.string.txt_open_connection_to_get_information)
+            binding.content.list.visibility = View.GONE
+            binding.content.titleView.setText(R.string.txt_no_data_available)
+            binding.content.details.setText(R.string.txt_open_connection_to_get_information)
             binding.content.emptyView.visibility = View.VISIBLE
         }
 
         // On swype to refresh listener
-        binding.content.refreshLayout.setOnRefreshListener { onRefresh() }
+        binding.content.swipeRefresh.setOnRefreshListener { onRefresh() }
     }
 
     private fun setupToolbar() {

@@ -10,7 +10,7 @@ import app.ui.binding.DtcItemBinding
 import app.ui.binding.DtcMaskedItemBinding
 import app.ui.binding.SensorItemBinding
 import app.viewmodels.DtcItemViewModel
-import app.viewmodels.SensorItem
+import app.sensor.SensorItem
 
 /**
  * Shows one freeze-frame trouble code as a header row followed by its sensor parameter rows.
@@ -47,11 +47,11 @@ class FreezeFrameAdapter : RecyclerView.Adapter<ViewHolder>() {
 
         val valueView: TextView = binding.parameterValue
 
-        val avgView: TextView = binding.avgValue
+        val avgView: TextView = binding.averageValue
 
         init {
             // Hide the average value and the disclosure, they are not shown for freeze frames.
-            binding.avgValue.visibility = View.GONE
+            binding.averageValue.visibility = View.GONE
             binding.disclosure.visibility = View.GONE
         }
 

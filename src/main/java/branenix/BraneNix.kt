@@ -14,7 +14,7 @@ import com.braberio.models.DtcProto.DtcModel
 import com.braberio.models.UserEntitlements
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import dtcitems.DtcItemViewModel
+import app.viewmodels.DtcItemViewModel
 
 class BraneNix(
   private val context: Context,
@@ -43,14 +43,14 @@ class BraneNix(
   private var planType: UserEntitlements.Plan = UserEntitlements.Plan.Free
 
   fun isConnected(): Boolean {
-    return connectivityObserver.isReady()
+    return connectivityObserver.isReady
   }
 
   init {
     viewModelScope.launch {
       // Reloads only when a non-null user arrives with a plan different from the current one, so
       // repeated emissions of the same plan do not trigger reloads.
-      userRepository.getUserStream().collect { user ->
+      userRepository.userStream.collect { user ->
         if (user != null && planType != user.plan) {
           Logger.w("BraneNix", "User plan changed")
           planType = user.plan
@@ -102,7 +102,7 @@ class BraneNix(
   fun refresh(forceReload: Boolean = false) {
     viewModelScope.launch {
       // The spinner is shown only while connected; offline, loading starts as false.
-      loading.value = connectivityObserver.isReady()
+      loading.value = connectivityObserver.isReady
       val job = updateDtcs(forceReload)
       // Waiting on the update job keeps loading true until all three lists are set.
       job.join()

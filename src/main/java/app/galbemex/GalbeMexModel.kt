@@ -14,7 +14,7 @@ import app.repositories.UserRepository
 import com.braberio.R
 import com.braberio.models.DtcProto.DtcModel
 import com.braberio.models.UserEntitlements.Plan
-import com.braberio.proto.SensorValueObjectProto.SensorValueObject
+import com.braberio.models.SensorProto.SensorValueModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -26,7 +26,7 @@ import java.util.Locale
  * @param repository The repository providing trouble code and sensor status data.
  * @param userRepository The repository for accessing user-related data.
  */
-class SensorSelectionViewModel(
+class GalbeMexModel(
     private val appContext: Context,
     private val repository: TroubleCodeRepository,
     userRepository: UserRepository
@@ -41,8 +41,8 @@ class SensorSelectionViewModel(
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // Only this view model class, or a supertype of it, can be created; any other
                     // class throws.
-                    if (modelClass.isAssignableFrom(SensorSelectionViewModel::class.java)) {
-                        return SensorSelectionViewModel(
+                    if (modelClass.isAssignableFrom(GalbeMexModel::class.java)) {
+                        return GalbeMexModel(
                             context,
                             troubleCodesRepository,
                             userRepository
@@ -102,7 +102,7 @@ class SensorSelectionViewModel(
     val codesCountText: LiveData<String> get() = mutableCodesCountText
 
     val isPaid get() = plan != Plan.Free
-    val isConnected get() = connectionMonitor.isReady()
+    val isConnected get() = connectionMonitor.isReady
 
     override fun onCleared() {
         super.onCleared()
@@ -167,7 +167,7 @@ class SensorSelectionViewModel(
         viewModelScope.launch {
             // Loading is shown only while connected; when not connected the update still runs but
             // the spinner stays off.
-            mutableLoading.value = connectionMonitor.isReady()
+            mutableLoading.value = connectionMonitor.isReady
             // Waits for the whole update job so the loading flag is cleared only after every text
             // has been set.
             updateCodes(force).join()
@@ -190,7 +190,7 @@ class SensorSelectionViewModel(
         }
     }
 
-    private fun updateRuntime(sensor: SensorValueObject?, isMilOn: Boolean) {
+    private fun updateRuntime(sensor: SensorValueModel?, isMilOn: Boolean) {
         // With the MIL off, the value is shown only when connected and present; with the MIL on, a
         // present value is shown even when disconnected.
         mutableRuntimeText.value = if (!isMilOn) {
@@ -212,7 +212,7 @@ class SensorSelectionViewModel(
         }
     }
 
-    private fun updateDistance(sensor: SensorValueObject?, isMilOn: Boolean) {
+    private fun updateDistance(sensor: SensorValueModel?, isMilOn: Boolean) {
         // Same rule as runtime: with the MIL off the value needs a connection, with the MIL on any
         // non-null value is shown.
         mutableDistanceText.value = if (!isMilOn) {

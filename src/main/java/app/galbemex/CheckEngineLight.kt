@@ -12,7 +12,7 @@ class CheckEngineLight(
   fun getIconResId(): Int {
     // The MIL icon shows as on only while connected; a stale milOn reading has no effect when
     // offline.
-    return if (mConnectivityObserver.isReady() && milOn) {
+    return if (mConnectivityObserver.isReady && milOn) {
       R.drawable.mil_on
     } else {
       R.drawable.mil_off
@@ -22,7 +22,7 @@ class CheckEngineLight(
   fun getLabel(): String {
     val checkEngineLabel = mContext.getString(R.string.txt_check_engine_light)
     // While disconnected the label reads N/A, whatever milOn holds.
-    return if (!mConnectivityObserver.isReady()) {
+    return if (!mConnectivityObserver.isReady) {
       "$checkEngineLabel: ${mContext.getString(R.string.txt_na)}"
     } else {
       if (milOn) {

@@ -12,7 +12,7 @@ import app.auth.StatusObserver
 import app.repositories.TroubleCodeRepository
 import app.repositories.UserRepository
 import app.viewmodels.DtcItemViewModel
-import app.viewmodels.SensorItem
+import app.sensor.SensorItem
 import com.braberio.models.DtcProto.DtcModel
 import com.braberio.models.SensorProto.SensorModel
 import com.braberio.models.UserEntitlements
@@ -70,7 +70,7 @@ class FreezeFrameViewModel(
         viewModelScope.launch {
             // Collection runs for the life of viewModelScope and stops when the view model is
             // cleared.
-            userRepository.user.collect(PlanChangeCollector(this@FreezeFrameViewModel))
+            userRepository.userStream.collect(PlanChangeCollector(this@FreezeFrameViewModel))
         }
 
         // Register the poll controller.
@@ -143,7 +143,7 @@ class FreezeFrameViewModel(
      *
      * @return True if the user has no plan or the free plan; otherwise false.
      */
-    fun isLimited() = userRepository.user.map { user ->
+    fun isLimited() = userRepository.userStream.map { user ->
         val plan = user?.plan ?: UserEntitlements.Plan.Free
         plan == UserEntitlements.Plan.Free
     }.asLiveData()
@@ -153,7 +153,7 @@ class FreezeFrameViewModel(
      *
      * @return True if the poll controller is ready; otherwise false.
      */
-    fun isPolling() = pollController.isReady()
+    fun isPolling() = pollController.isReady
 
     /**
      * Live status indicates if the current view model is
@@ -172,7 +172,7 @@ class FreezeFrameViewModel(
         viewModelScope.launch {
             // The spinner is only shown while the poll controller is ready; otherwise it stays
             // false during the load.
-            refreshing.value = pollController.isReady()
+            refreshing.value = pollController.isReady
             // Refreshes and updates according to freeze frame data for the DTC.
             launchUpdate(forced).join()
             // Cleared when the update finishes; overlapping refreshes each reset it, so the first

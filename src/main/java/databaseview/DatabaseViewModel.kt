@@ -33,7 +33,7 @@ internal class DatabaseViewModel(
     init {
         viewModelScope.launch {
             // A null user keeps the previous plan, which starts as Free.
-            userRepository.getUserStream().collect {
+            userRepository.userStream.collect {
                 it?.let { user ->
                     licenseTier = user.plan
                 }
