@@ -4,59 +4,67 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.GroupSectionItemBinding
-import com.braberio.R
 
 /**
- * Shows the rows of an inner adapter with a header row (item_groupsection) before the inner row at
- * each section's first position. Changes of the inner adapter are passed on.
+ * Wraps a list adapter and shows a header row (item_groupsection) before the inner item at each
+ * section's first position; every other row is the inner adapter's.
  */
 class SectionedAdapter(inner: RecyclerView.Adapter<*>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class Section(val firstPosition: Int, val title: CharSequence)
 
-    private class HeaderViewHolder(val binding: GroupSectionItemBinding) : RecyclerView.ViewHolder(binding.root)
+    private class HeaderHolder(val binding: GroupSectionItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     @Suppress("UNCHECKED_CAST")
     private val inner = inner as RecyclerView.Adapter<RecyclerView.ViewHolder>
-
     private var sections: List<Section> = emptyList()
 
     init {
-        inner.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() {
-                notifyDataSetChanged()
-            }
+        // Any change of the inner list moves the headers too, so the whole list is re-notified.
+        this.inner.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() = notifyDataSetChanged()
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = notifyDataSetChanged()
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = notifyDataSetChanged()
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = notifyDataSetChanged()
+            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = notifyDataSetChanged()
         })
     }
 
-    fun setItems(items: List<Section>) {
-        sections = items.sortedBy { it.firstPosition }
+    fun setItems(sections: List<Section>) {
+        this.sections = sections.sortedBy { it.firstPosition }
         notifyDataSetChanged()
     }
 
-    /** The header before inner position p of section i stands at p + i. */
-    private fun sectionAt(position: Int) = sections.indices.firstOrNull { sections[it].firstPosition + it == position }
+    fun setSections(sections: List<Section>) = setItems(sections)
 
-    private fun innerPosition(position: Int) = position - sections.indices.count { sections[it].firstPosition + it < position }
+    /** The header of section i sits at its first inner position plus the i headers before it */
+    private fun sectionAt(position: Int): Section? =
+        sections.withIndex().firstOrNull { (i, s) -> s.firstPosition + i == position }?.value
 
-    override fun getItemCount() = inner.itemCount + sections.size
+    private fun innerPosition(position: Int): Int =
+        position - sections.withIndex().count { (i, s) -> s.firstPosition + i < position }
+
+    override fun getItemCount(): Int = inner.itemCount + sections.size
 
     override fun getItemViewType(position: Int): Int =
-        if (sectionAt(position) != null) R.layout.item_groupsection else inner.getItemViewType(innerPosition(position))
+        if (sectionAt(position) != null) SECTION_TYPE else inner.getItemViewType(innerPosition(position))
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        if (viewType == R.layout.item_groupsection) {
-            HeaderViewHolder(GroupSectionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        if (viewType == SECTION_TYPE) {
+            HeaderHolder(GroupSectionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else {
             inner.onCreateViewHolder(parent, viewType)
         }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val section = sectionAt(position)
-        if (section != null) {
-            (holder as HeaderViewHolder).binding.text.text = sections[section].title
+        if (holder is HeaderHolder) {
+            holder.binding.text.text = sectionAt(position)?.title
         } else {
             inner.onBindViewHolder(holder, innerPosition(position))
         }
+    }
+
+    companion object {
+        private const val SECTION_TYPE = Int.MIN_VALUE
     }
 }
