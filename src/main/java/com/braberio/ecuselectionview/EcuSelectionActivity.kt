@@ -6,35 +6,35 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.EcuSelectionActivityBinding
 import com.braberio.AutoDoctor
 import com.braberio.BaseActivity
-import ecuselection.EcuItem
-import ecuselection.EcuSelectionAdapter
-import ecuselection.EcuSelectionViewModel
+import ecu.selection.EcuAdapter
+import ecu.selection.EcuItem
+import ecu.selection.EcuSelectionViewModel
 
 class EcuSelectionActivity : BaseActivity() {
     private lateinit var binding: EcuSelectionActivityBinding
 
     private lateinit var viewModel: EcuSelectionViewModel
-    private lateinit var viewAdapter: EcuSelectionAdapter
+    private lateinit var viewAdapter: EcuAdapter
 
     private fun setupAdapter() {
-        viewAdapter = EcuSelectionAdapter(object : EcuSelectionAdapter.OnItemClickListener {
+        viewAdapter = EcuAdapter(object : EcuAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, item: EcuItem) {
                 // Selection is stored before finish so it is saved when the screen closes.
-                viewModel.select(position, item)
+                viewModel.activateEcu(position, item)
                 finish()
             }
         })
 
-        binding.content.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.content.recyclerView.adapter = viewAdapter
+        binding.content.list.layoutManager = LinearLayoutManager(this)
+        binding.content.list.adapter = viewAdapter
     }
 
     private fun setupViewModel() {
         val app = application as AutoDoctor
         val container = app.container
-        val factory = EcuSelectionViewModel.Companion.factory(container.settings)
+        val factory = EcuSelectionViewModel.create(container.settings)
         viewModel = ViewModelProvider(this, factory).get(EcuSelectionViewModel::class.java)
-        viewModel.getEcuList().observe(this, this::onEcuListChanged)
+        viewModel.getItems().observe(this, this::onEcuListChanged)
     }
 
     private fun setupToolbar() {
@@ -62,7 +62,7 @@ class EcuSelectionActivity : BaseActivity() {
     private fun onEcuListChanged(modes: List<EcuItem>?) {
         // A null list leaves the adapter items unchanged.
         if (modes != null) {
-            viewAdapter.setItems(modes)
+            viewAdapter.setViewModels(modes)
         }
     }
 

@@ -13,8 +13,8 @@ import com.braberio.BaseActivity
 import com.braberio.R
 import com.braberio.bluetoothsearchview.BluetoothSearchActivity
 import app.auth.AppSettings
-import core.ConnectionProtocol
-import core.Logger
+import app.auth.Logger
+import app.auth.ObdProtocol
 import app.ui.binding.ConnectivitySettingsBinding
 import java.util.regex.Pattern
 
@@ -46,40 +46,40 @@ class ConnectivitySettingsActivity : BaseActivity() {
             protocolSpinner.setSelection(settings.connectionProtocol.code)
             protocolSpinner.onItemSelectedListener = protocolSelectedListener
 
-            autoConnectView.checkBox.isChecked = settings.isAutoConnect
-            autoConnectView.checkBox.setOnClickListener { v ->
+            autoConnectButton.checkBox.isChecked = settings.isAutoConnect
+            autoConnectButton.checkBox.setOnClickListener { v ->
                 onBluetoothCheckBoxClicked(
                     this@ConnectivitySettingsActivity, v
                 )
             }
-            searchBluetoothButton.setOnClickListener { v ->
+            searchButton.setOnClickListener { v ->
                 openBluetoothSearch(
                     this@ConnectivitySettingsActivity, v
                 )
             }
 
-            bluetoothDeviceName.text = settings.defaultBtDeviceName
+            currentBluetoothDeviceText.text = settings.defaultBtDeviceName
 
-            wifiAddress.setText(settings.wifiAddress)
+            adapterIdAddress.setText(settings.wifiAddress)
             // The watcher is added after the saved address is filled in, so that initial fill does
             // not save it again.
-            wifiAddress.addTextChangedListener(wifiAddressWatcher)
-            wifiPort.setText(settings.wifiPort.toString())
+            adapterIdAddress.addTextChangedListener(wifiAddressWatcher)
+            adapterPortNumber.setText(settings.wifiPort.toString())
             // Added after setText for the same reason; the port is shown as its decimal text.
-            wifiPort.addTextChangedListener(wifiPortWatcher)
+            adapterPortNumber.addTextChangedListener(wifiPortWatcher)
             // Method 0 is Bluetooth, anything else is WiFi.
             if (settings.connectionMethod == 0) {
                 binding.content.bluetoothButton.isChecked = true
-                binding.content.wifiLayout.visibility = View.GONE
-                binding.content.bluetoothLayout.visibility = View.VISIBLE
+                binding.content.wifiContainer.visibility = View.GONE
+                binding.content.bluetoothContainer.visibility = View.VISIBLE
             } else {
                 binding.content.wifiButton.isChecked = true
-                binding.content.bluetoothLayout.visibility = View.GONE
-                binding.content.wifiLayout.visibility = View.VISIBLE
+                binding.content.bluetoothContainer.visibility = View.GONE
+                binding.content.wifiContainer.visibility = View.VISIBLE
             }
             // Registered after the initial button is checked, so restoring the saved method does
             // not write it back.
-            connectionTypeGroup.setOnCheckedChangeListener(radioCheckedListener)
+            connectionMethodGroup.setOnCheckedChangeListener(radioCheckedListener)
         }
     }
 
@@ -103,7 +103,7 @@ class ConnectivitySettingsActivity : BaseActivity() {
                 Logger.debug(TAG, "Device $deviceName $deviceAddress")
                 // The label is updated even when the name is missing, but settings change only
                 // when both name and address came back.
-                binding.content.bluetoothDeviceName.text = deviceName
+                binding.content.currentBluetoothDeviceText.text = deviceName
                 if (deviceName != null && deviceAddress != null) {
                     settings.defaultBtDeviceName = deviceName
                     settings.defaultBtDeviceAddress = deviceAddress
@@ -145,14 +145,14 @@ class ConnectivitySettingsActivity : BaseActivity() {
             R.id.bluetooth_button -> {
                 // Zero means Bluetooth and one means WiFi, matching the check in initViews.
                 activity.settings.connectionMethod = 0
-                activity.binding.content.wifiLayout.visibility = View.GONE
-                activity.binding.content.bluetoothLayout.visibility = View.VISIBLE
+                activity.binding.content.wifiContainer.visibility = View.GONE
+                activity.binding.content.bluetoothContainer.visibility = View.VISIBLE
             }
 
             R.id.wifi_button -> {
                 activity.settings.connectionMethod = 1
-                activity.binding.content.bluetoothLayout.visibility = View.GONE
-                activity.binding.content.wifiLayout.visibility = View.VISIBLE
+                activity.binding.content.bluetoothContainer.visibility = View.GONE
+                activity.binding.content.wifiContainer.visibility = View.VISIBLE
             }
         }
     }
@@ -164,7 +164,7 @@ class ConnectivitySettingsActivity : BaseActivity() {
             val code = Integer.parseInt(entryValue)
             // The parsed entry value is used as an index into the enum, so each value in
             // protocol_entry_values must be a valid ordinal of ConnectionProtocol.
-            settings.connectionProtocol = ConnectionProtocol.values()[code]
+            settings.connectionProtocol = ObdProtocol.values()[code]
         }
 
         override fun onNothingSelected(arg0: AdapterView<*>) {}

@@ -3,7 +3,7 @@ package ecu.selection
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.Logger
 import app.repositories.EcuRepository
@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 
 class EcuSelectionViewModel(private val ecuRepository: EcuRepository) : ViewModel() {
 
-  private val ecuItems = b0_2<List<EcuItem>>()
+  private val ecuItems = MutableLiveData<List<EcuItem>>()
 
   init {
     // Items are loaded once, when the view model is created.
     viewModelScope.launch {
-      ecuItems.o(ecuRepository.ecus.map { ecu -> EcuItem(ecu) })
+      ecuItems.value = ecuRepository.ecus.map { ecu -> EcuItem(ecu) }
     }
   }
 

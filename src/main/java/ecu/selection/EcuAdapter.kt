@@ -30,8 +30,8 @@ class EcuAdapter(private val listener: OnItemClickListener) : RecyclerView.Adapt
     val viewModel = viewModels!![position]
     holder.nameLabel.text = viewModel.name
     holder.typeLabel.text = viewModel.description
-    // holder.j() runs inside the click handler, so it is evaluated on each click.
-    holder.layout.setOnClickListener { listener.onItemClick(holder.j(), viewModel) }
+    // holder.bindingAdapterPosition runs inside the click handler, so it is evaluated on each click.
+    holder.layout.setOnClickListener { listener.onItemClick(holder.bindingAdapterPosition, viewModel) }
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EcuViewHolder {

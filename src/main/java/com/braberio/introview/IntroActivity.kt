@@ -62,7 +62,7 @@ class IntroActivity : BaseActivity() {
         // create and setup the view pager
         binding.viewPager.adapter = IntroPagerAdapter(supportFragmentManager, pages)
         // Passing true lets the tab indicator follow adapter changes.
-        binding.tabLayout.setupWithViewPager(binding.viewPager, true)
+        binding.indicatorLayout.setupWithViewPager(binding.viewPager, true)
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}

@@ -10,9 +10,9 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0_2
-import bluetooth.BluetoothItem
-import core.Logger
+import androidx.lifecycle.MutableLiveData
+import app.devices.BluetoothItem
+import app.auth.Logger
 
 /**
  * Items are keyed by device address in insertion order, so the list keeps paired devices first,
@@ -20,8 +20,8 @@ import core.Logger
  */
 class BluetoothSearchViewModel(application: Application) : AndroidViewModel(application) {
     private val context = application.applicationContext
-    private val scanning = b0_2<Boolean>()
-    private val devices = b0_2<List<BluetoothItem>>()
+    private val scanning = MutableLiveData<Boolean>()
+    private val devices = MutableLiveData<List<BluetoothItem>>()
     private val knownItems = LinkedHashMap<String, BluetoothItem>()
 
     private val receiver = object : BroadcastReceiver() {
@@ -35,12 +35,12 @@ class BluetoothSearchViewModel(application: Application) : AndroidViewModel(appl
                     if (addDevice(device)) {
                         // A fresh list copy is posted only when addDevice reports a new device, so
                         // repeated ACTION_FOUND broadcasts for the same device do not re-emit.
-                        devices.o(knownItems.values.toList())
+                        devices.value = knownItems.values.toList()
                     }
                 }
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED == intent.action) {
                 Logger.d("BluetoothSearchViewModel", "Discovery finished")
-                scanning.o(false)
+                scanning.value = false
             }
         }
     }
@@ -112,20 +112,20 @@ class BluetoothSearchViewModel(application: Application) : AndroidViewModel(appl
         // Clearing first makes every scan rebuild the list from the current bonded devices plus
         // new discovery results.
         knownItems.clear()
-        scanning.o(true)
+        scanning.value = true
         adapter?.getBondedDevices()?.forEach {
             Logger.d("BluetoothSearchViewModel", "paired device: " + it.getName())
             addDevice(it)
         }
         // Bonded devices are published before discovery starts, so they show even if discovery
         // finds nothing.
-        devices.o(knownItems.values.toList())
+        devices.value = knownItems.values.toList()
         startDiscovery()
     }
 
     fun stopScan() {
         cancelDiscovery()
-        scanning.o(false)
+        scanning.value = false
     }
 
     fun getScanning(): LiveData<Boolean> {
