@@ -41,7 +41,7 @@ class PreferencesActivity : BaseActivity() {
             ) {
                 // The stored backlight value is the spinner position, so it depends on the order
                 // of the items added in initViews: always on, on when charging, system default.
-                settings.setScreenBacklight(position)
+                settings.screenBacklight = position
             }
 
             override fun onNothingSelected(arg0: AdapterView<*>) {}
@@ -57,7 +57,7 @@ class PreferencesActivity : BaseActivity() {
             ) {
                 // The stored theme is the spinner position, 0 system default, 1 light, 2 dark. It
                 // is applied immediately as well as saved.
-                settings.setAppTheme(position)
+                settings.appTheme = position
                 AutoDoctor.applyTheme(position)
             }
 
@@ -72,12 +72,12 @@ class PreferencesActivity : BaseActivity() {
         list.add(getString(R.string.txt_system_default))
         val adapter = ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, list)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.content.chargingSpinner.adapter = adapter
+        binding.content.backlightSpinner.adapter = adapter
         // The selection is restored before the listener is attached. Android may still deliver an
         // onItemSelected callback for the initial selection once layout runs, which writes back
         // the same value.
-        binding.content.chargingSpinner.setSelection(settings.getScreenBacklight())
-        binding.content.chargingSpinner.setOnItemSelectedListener(chargingListener)
+        binding.content.backlightSpinner.setSelection(settings.screenBacklight)
+        binding.content.backlightSpinner.setOnItemSelectedListener(chargingListener)
 
         // Theme spinner
         val themeList = ArrayList<String>()
@@ -89,7 +89,7 @@ class PreferencesActivity : BaseActivity() {
         binding.content.themeSpinner.adapter = themeAdapter
         // For the theme spinner, that initial callback also calls applyTheme with the stored
         // position.
-        binding.content.themeSpinner.setSelection(settings.getAppTheme())
+        binding.content.themeSpinner.setSelection(settings.appTheme)
         binding.content.themeSpinner.setOnItemSelectedListener(themeListener)
 
         // Measurement radio buttons
@@ -100,21 +100,21 @@ class PreferencesActivity : BaseActivity() {
         }
         // The listener is attached after the initial check, so restoring the saved unit does not
         // write it back.
-        binding.content.unitGroup.setOnCheckedChangeListener(this.unitListener)
+        binding.content.unitsGroup.setOnCheckedChangeListener(this.unitListener)
 
         // Sensor data logging
-        val checkBox: CheckBox = binding.content.autoCheck.checkBox
-        checkBox.isChecked = settings.isSensorDataLogging()
+        val checkBox: CheckBox = binding.content.sensorDataLogging.checkBox
+        checkBox.isChecked = settings.isSensorDataLogging
         // A click listener is used, so only user taps save the setting; the assignment above does
         // not trigger it.
-        binding.content.autoCheck.checkBox.setOnClickListener { onAutoCheckClicked(it) }
+        binding.content.sensorDataLogging.checkBox.setOnClickListener { onAutoCheckClicked(it) }
     }
 
     private fun onAutoCheckClicked(view: View) {
         // Is the view now checked?
         val checked: Boolean = (view as CheckBox).isChecked
         // Save preference
-        settings.setSensorDataLogging(checked)
+        settings.isSensorDataLogging = checked
     }
 
     private fun setupToolbar() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.Logger
 import app.auth.StatusObserver
 import app.repositories.InformationRepository
-import com.braberio.dtcitemview.DtcItemViewModel2
+import app.dtc.DtcItemViewModel2
 import com.braberio.models.InfoProto.InfoModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -36,8 +36,8 @@ class LicenseListActivity : BaseActivity() {
 
     private fun setupToolbar() {
         setSupportActionBar(mBinding.toolbar)
-        supportActionBar?.t(true)
-        supportActionBar?.v(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     private fun setupRecyclerView(savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class LicenseListActivity : BaseActivity() {
                 openLicense(item)
             }
         })
-        mBinding.content.recyclerView.adapter = mViewAdapter
+        mBinding.content.licenseList.adapter = mViewAdapter
     }
 
     private fun openLicense(item: LicenseItem) {

@@ -24,7 +24,7 @@ import app.util.AppVersion
 import app.util.ExternalLinks
 import app.util.UniqueIdProvider
 
-import about.DiagnosticStatus
+import app.plans.UserViewModel
 
 import com.braberio.AutoDoctor
 import com.braberio.BaseActivity
@@ -49,13 +49,13 @@ class AboutActivity : BaseActivity() {
                 val title = String.format(
                     Locale.US, "%s%s", activity.getString(R.string.app_name), version
                 )
-                activity.binding.content.title.text = title
+                activity.binding.content.appName.text = title
             }
         }
     }
 
     private lateinit var binding: AboutActivityBinding
-    private lateinit var viewModel: DiagnosticStatus
+    private lateinit var viewModel: UserViewModel
 
     /**
      * A null or unlisted plan yields an empty suffix; OneTime and Pro share the same "pro" label.
@@ -80,7 +80,7 @@ class AboutActivity : BaseActivity() {
     private fun bindContent() {
         // Shows the plain app name until the entitlements observer replaces it with the
         // plan-specific title.
-        binding.content.title.text = String.format(
+        binding.content.appName.text = String.format(
             Locale.US,
             "%s%s",
             getString(R.string.app_name),
@@ -111,8 +111,8 @@ class AboutActivity : BaseActivity() {
             webAvailable = webAvailable or Linkify.WEB_URLS
         }
 
-        Linkify.addLinks(binding.content.contact, webAvailable)
-        binding.content.userId.text = UniqueIdProvider.getUserId(
+        Linkify.addLinks(binding.content.links, webAvailable)
+        binding.content.deviceId.text = UniqueIdProvider.getUserId(
             applicationContext
         )
 
@@ -122,14 +122,14 @@ class AboutActivity : BaseActivity() {
     }
 
     private fun setupViewModel() {
-        val container = (application as AutoDoctor).getContainer()
+        val container = (application as AutoDoctor).container
         viewModel = ViewModelProvider(
             this,
-            DiagnosticStatus.factory(container.getProtocolHandler())
-        ).get(DiagnosticStatus::class.java)
+            UserViewModel.create(container.protocolHandler)
+        ).get(UserViewModel::class.java)
         // The observer is bound to this activity's lifecycle, so updates stop once it is
         // destroyed.
-        val entitlements = viewModel.getEntitlements()
+        val entitlements = viewModel.user
         entitlements.observe(this) {
             updateTitle(this, it)
         }
@@ -231,8 +231,8 @@ class AboutActivity : BaseActivity() {
 
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.t(true)
-        supportActionBar?.v(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import branotec.BranoTecItem
+import app.dtc.DtcItemViewModel2
 import app.branotec.BranoTecViewModel
 import app.ui.binding.BranoTecActivityBinding
 import com.braberio.AutoDoctor
@@ -26,20 +26,20 @@ class BranoTecActivity : BaseActivity() {
     private fun setupContent() {
         viewAdapter = EcuInfoAdapter()
 
-        binding.content.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.content.recyclerView.adapter = viewAdapter
+        binding.content.list.layoutManager = LinearLayoutManager(this)
+        binding.content.list.adapter = viewAdapter
 
         // Only the initial state; onRefreshingChanged and onBranoTecChanged set visibility again on
         // every update.
-        if (viewModel.isBranoTecAvailable()) {
+        if (viewModel.isBranoTecAvailable) {
             binding.content.emptyView.visibility = View.GONE
-            binding.content.titleText.setText(R.string.txt_no_data_reported)
-            binding.content.messageText.text = ""
-            binding.content.recyclerView.visibility = View.VISIBLE
+            binding.content.titleView.setText(R.string.txt_no_data_reported)
+            binding.content.details.text = ""
+            binding.content.list.visibility = View.VISIBLE
         } else {
-            binding.content.recyclerView.visibility = View.GONE
-            binding.content.titleText.setText(R.string.txt_no_data_available)
-            binding.content.messageText.setText(R.string.txt_open_connection_to_get_information)
+            binding.content.list.visibility = View.GONE
+            binding.content.titleView.setText(R.string.txt_no_data_available)
+            binding.content.details.setText(R.string.txt_open_connection_to_get_information)
             binding.content.emptyView.visibility = View.VISIBLE
         }
 
@@ -51,10 +51,10 @@ class BranoTecActivity : BaseActivity() {
     private fun observeViewModel() {
         val app = application as AutoDoctor
         val container = app.container
-        val factory = BranoTecViewModel.factory(this, container.adapterLink, container.protocolHandler)
+        val factory = BranoTecViewModel.create(this, container.adapterLink, container.protocolHandler)
         viewModel = ViewModelProvider(this, factory).get(BranoTecViewModel::class.java)
-        viewModel.getLoadingState().observe(this, this::onRefreshingChanged)
-        viewModel.getDtcItems().observe(this, this::onBranoTecChanged)
+        viewModel.loadingLiveData.observe(this, this::onRefreshingChanged)
+        viewModel.branoTecLiveData.observe(this, this::onBranoTecChanged)
     }
 
     private fun onRefreshingChanged(refreshing: Boolean?) {
@@ -62,14 +62,14 @@ class BranoTecActivity : BaseActivity() {
         if (refreshing!!) {
             // Both views are hidden while loading so neither shows stale content; onBranoTecChanged
             // shows one again.
-            binding.content.recyclerView.visibility = View.GONE
+            binding.content.list.visibility = View.GONE
             binding.content.emptyView.visibility = View.GONE
         } else {
             binding.content.swipeRefresh.isRefreshing = false
         }
     }
 
-    private fun onBranoTecChanged(branoTec: List<BranoTecItem>?) {
+    private fun onBranoTecChanged(branoTec: List<DtcItemViewModel2>?) {
         // A null list is ignored, keeping whatever the adapter and views already show.
         if (branoTec != null) {
             viewAdapter.setItems(branoTec)
@@ -80,8 +80,8 @@ class BranoTecActivity : BaseActivity() {
                 binding.content.emptyView.visibility = View.VISIBLE
             } else {
                 val fadeIn = AnimationUtils.loadAnimation(this, android.R.anim.fade_in)
-                binding.content.recyclerView.startAnimation(fadeIn)
-                binding.content.recyclerView.visibility = View.VISIBLE
+                binding.content.list.startAnimation(fadeIn)
+                binding.content.list.visibility = View.VISIBLE
             }
         }
     }

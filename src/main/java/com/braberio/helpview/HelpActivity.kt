@@ -38,13 +38,13 @@ class HelpActivity : BaseActivity() {
     }
 
     private fun setupListeners() {
-        binding.content.introButton.setOnClickListener(this::openIntroActivity)
-        binding.content.bluetoothGuideButton.setOnClickListener { v -> openBluetoothGuide(v) }
-        binding.content.wifiGuideButton.setOnClickListener(this::openWifiGuide)
+        binding.content.tutorialButton.setOnClickListener(this::openIntroActivity)
+        binding.content.textviewBluetoothGuide.setOnClickListener { v -> openBluetoothGuide(v) }
+        binding.content.textviewWifiGuide.setOnClickListener(this::openWifiGuide)
         // The checkbox state is set before its click listener is attached, so restoring the saved
         // preference never calls enableLogging or disableLogging.
-        binding.content.logConsent.checkBox.isChecked = viewModel.isLoggingEnabled()
-        binding.content.logConsent.checkBox.setOnClickListener(this::onLogCheckBoxClicked)
+        binding.content.loggingButton.checkBox.isChecked = viewModel.isLoggingEnabled()
+        binding.content.loggingButton.checkBox.setOnClickListener(this::onLogCheckBoxClicked)
         binding.content.sendLogButton.setOnClickListener(this::onSendLogClicked)
         // The send button starts enabled only when logging was already on; checking the box later
         // does not enable it within this screen.

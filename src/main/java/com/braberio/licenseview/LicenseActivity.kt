@@ -13,14 +13,14 @@ class LicenseActivity : BaseActivity() {
 
     private fun setupToolbar(title: String) {
         setSupportActionBar(mBinding.toolbar)
-        supportActionBar?.t(true)
-        supportActionBar?.v(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         mBinding.toolbarTitle.text = title
     }
 
     private fun loadRawLicense(resource: Int) {
         val inputStream = resources.openRawResource(resource)
-        mBinding.content.text.text = inputStream
+        mBinding.content.content.text = inputStream
             .bufferedReader()
             .use {
                 // use closes the reader, and with it the raw resource stream, even if reading
