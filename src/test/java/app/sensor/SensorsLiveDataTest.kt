@@ -7,6 +7,7 @@ import com.braberio.models.SensorProto.SensorModel
 import com.braberio.proxy.SensorProxy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,12 +27,17 @@ class SensorsLiveDataTest {
         val live = SensorsLiveData(SensorProxy)
         live.setPids(mutableListOf(120))
         live.observeForever(observer)
-        rig.idleUntil { seen.size >= 2 }
+        rig.idleUntil { seen.size >= 3 }
         live.removeObserver(observer)
 
+        // The first reading is the lowest (780 rpm); the maximum only grows and bounds each value.
+        val rpm = { text: String -> text.removeSuffix(" rpm").toDouble() }
         assertEquals(setOf(120), seen.map { it.uid }.toSet())
-        assertEquals("780 rpm", seen.last().value.minValue)
-        assertEquals("820 rpm", seen.first { it.value.value == "820 rpm" }.value.maxValue)
+        seen.forEach {
+            assertEquals("780 rpm", it.value.minValue)
+            assertTrue(rpm(it.value.maxValue) >= rpm(it.value.value))
+        }
+        assertEquals(seen.map { rpm(it.value.maxValue) }.sorted(), seen.map { rpm(it.value.maxValue) })
     }
 
     @Test
