@@ -41,6 +41,9 @@ class BackendStandIn(
     private class Grant(val user: User, val clientId: String, val challenge: String)
     private class Access(val user: User, var expires: Date)
 
+    /** A test's own choice of the lifecycle answer (e.g. "deprecated"); null answers by version. */
+    @Volatile var lifeCycle: String? = null
+
     val users = ConcurrentHashMap<String, User>()
     private val anonymous = ConcurrentHashMap<String, User>()
     private val codes = ConcurrentHashMap<String, Grant>()
@@ -75,7 +78,7 @@ class BackendStandIn(
             path == "/app/lifecycle" -> {
                 val asked = query(ex.requestURI.rawQuery)["app_version"]
                 reply(ex, 200, JsonObject().apply {
-                    addProperty("life_cycle", if (asked == appVersion) "up-to-date" else "update-available")
+                    addProperty("life_cycle", lifeCycle ?: if (asked == appVersion) "up-to-date" else "update-available")
                     addProperty("latest_version", appVersion)
                 })
             }

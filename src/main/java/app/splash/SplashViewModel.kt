@@ -2,6 +2,8 @@ package app.splash
 
 import android.content.Context
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -45,8 +47,9 @@ class SplashViewModel : ViewModel {
     }
 
     /**
-     * The lifecycle request starts as soon as the model is built. Every LiveData.value assignment
-     * it leads to must happen on the main thread.
+     * The lifecycle request starts as soon as the model is built. Its answer arrives on the
+     * router's executor and is handed to the main thread, where every LiveData.value assignment
+     * happens.
      */
     constructor(context: Context, userRepository: UserRepository) {
         // These are lazy so nothing is built until first use, but getRouter() below forces the
@@ -57,10 +60,10 @@ class SplashViewModel : ViewModel {
         this.userRepository = userRepository
 
         val osVersion = Build.VERSION.RELEASE
-        getRouter().fetchLifeCycle("Android", osVersion, "Android", "6.5.0").subscribe(object : ErrorHandlingCallback<AppRouter.LifeCycleResponse?>(context) {
+        getRouter().fetchLifeCycle("Android", osVersion, "Android", "6.5.0").enqueue(object : ErrorHandlingCallback<AppRouter.LifeCycleResponse>(context) {
             override fun onError(e: Exception) {
                 Logger.warn(TAG, "Failed to get app lifecycle: ${e.message}")
-                handleFailure(e)
+                mainHandler.post { handleFailure(e) }
             }
 
             override fun onSuccess(response: AppRouter.LifeCycleResponse?) {
@@ -76,10 +79,10 @@ class SplashViewModel : ViewModel {
                 // Null goes to handleFailure(null), which is not a NetworkError and so ends in
                 // requestLogin().
                 if (lifeCycle != null) {
-                    handleLifeCycle(lifeCycle, response?.latest_version)
+                    mainHandler.post { handleLifeCycle(lifeCycle, response?.latest_version) }
                 } else {
                     Logger.warn(TAG, "Got invalid app lifecycle: ${response}")
-                    handleFailure(null)
+                    mainHandler.post { handleFailure(null) }
                 }
             }
         })
@@ -118,6 +121,7 @@ class SplashViewModel : ViewModel {
     private val repository: Lazy<AuthController>
 
     private val lifeCycleEvents = MutableLiveData<SplashEvent>()
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * The first call asks for login at once and schedules the next request 12 hours out. Later
