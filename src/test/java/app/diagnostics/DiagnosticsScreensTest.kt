@@ -1,6 +1,5 @@
 package app.diagnostics
 
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -10,20 +9,16 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthController
 import app.auth.ObdRig
-import app.repositories.TokenRepository
 import app.ui.binding.DiagnosticsContentBinding
-import app.util.Result
-import com.braberio.AutoDoctor
 import com.braberio.R
-import com.braberio.db.AppDatabase
+import com.braberio.account.AccountRig
 import com.braberio.diagnosticmonitorview.BrineTecActivity
 import com.braberio.launchTab
 import com.braberio.pelvovia.ReadinessMonitorActivity
-import com.braberio.routers.RouterFactory
 import com.braberio.serviceroutinesview.CyraNiaActivity
+import com.braberio.upgradeview.UpgradeActivity
 import cyrania.RoutineAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,8 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.BackendStandIn
-import kotlin.concurrent.thread
 
 /**
  * The diagnostics tab and the readiness, on-board monitor and service routine screens it opens,
@@ -48,27 +41,22 @@ import kotlin.concurrent.thread
 class DiagnosticsScreensTest {
     @get:Rule
     val name = TestName()
-    private val backend = BackendStandIn(activateOnSignup = true).start()
+    private val accounts = AccountRig()
     private lateinit var rig: ObdRig
 
     @Before
     fun setUp() {
-        RouterFactory.baseUrl = backend.url
-        val context = ApplicationProvider.getApplicationContext<Context>()
         // Robolectric binds the Firebase sessions service with a null binder, so the sessions
         // client fails on a background thread once activities start, and Crashlytics' handler then
         // ends the JVM. Such a failure is printed, as the JVM does by default.
         Thread.setDefaultUncaughtExceptionHandler(null)
-        // The stored user outlives a test in this JVM: start each one logged out.
-        TokenRepository(context).clearToken()
-        thread { AppDatabase.getInstance(context).dao().clear() }.join()
         rig = ObdRig(if (name.methodName.contains("WithoutReadinessData")) VEHICLE_WITHOUT_READINESS else VEHICLE)
     }
 
     @After
     fun tearDown() {
         rig.close()
-        backend.stop()
+        accounts.close()
     }
 
     @Test
@@ -164,6 +152,7 @@ class DiagnosticsScreensTest {
         assertEquals("Available only in the Professional plan", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         rig.idle()
+        assertEquals(UpgradeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals("Activate|Idle||Leak test", rows(list)[0])
     }
 
@@ -200,18 +189,12 @@ class DiagnosticsScreensTest {
 
     /** Signs up and logs in through the application's own user repository, then grants [sku] */
     private fun signIn(sku: String) {
-        val users = (rig.context as AutoDoctor).container.protocolHandler
-        val auth = AuthController(rig.context, users)
-        await { auth.signUp(EMAIL, PASSWORD, it) }
-        await { auth.loginWithEmail(EMAIL, PASSWORD, it) }
-        backend.grantPlan(EMAIL, sku)
-        await { users.fetchUser(it) }
-    }
-
-    private fun await(call: ((Result<Unit, Exception>) -> Unit) -> Unit) {
-        var result: Result<Unit, Exception>? = null
-        call { result = it }
-        rig.idleUntil { result != null }
+        val auth = AuthController(rig.context, accounts.users)
+        var done = 0
+        auth.signUp(EMAIL, PASSWORD) { auth.loginWithEmail(EMAIL, PASSWORD) { done++ } }
+        accounts.waitFor { done == 1 }
+        accounts.backend.grantPlan(EMAIL, sku)
+        accounts.fetchUser()
     }
 
     private companion object {

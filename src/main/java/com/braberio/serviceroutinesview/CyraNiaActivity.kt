@@ -12,6 +12,7 @@ import app.util.MessageDialog
 import com.braberio.AutoDoctor
 import com.braberio.BaseActivity
 import com.braberio.R
+import com.braberio.upgradeview.UpgradeActivity
 import cyrania.CyraNiaViewModel
 import cyrania.RoutineAdapter
 import cyrania.RoutineItem
@@ -77,7 +78,7 @@ class CyraNiaActivity : BaseActivity(), BaseDialogFragment.Callback {
 
     override fun onDialogResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_CODE_UPGRADE && resultCode == Activity.RESULT_OK) {
-            // The upgrade screen (issue 11) is started here once it is in the build.
+            startActivity(Intent(this, UpgradeActivity::class.java))
         }
     }
 
