@@ -1,8 +1,13 @@
 package com.braberio.account
 
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.auth.AuthController
 import app.repositories.TokenRepository
 import app.repositories.UserRepository
 import com.braberio.AutoDoctor
@@ -10,9 +15,7 @@ import com.braberio.db.AppDatabase
 import com.braberio.models.UserEntitlements
 import com.braberio.routers.RouterFactory
 import com.google.firebase.FirebaseApp
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
@@ -43,6 +46,15 @@ class AccountRig {
         }
     }
 
+    /** A signed-up, logged-in user (through the app's AuthController), stored in Room. */
+    fun logIn(email: String = EMAIL) {
+        val auth = AuthController(context, users)
+        var done = false
+        auth.signUp(email, PASSWORD) { auth.loginWithEmail(email, PASSWORD) { done = true } }
+        waitFor { done }
+        awaitUser { it?.email == email }
+    }
+
     /** Fetches the user from the stand-in into Room, as the app does when its cache is stale. */
     fun fetchUser() {
         var done = false
@@ -50,7 +62,25 @@ class AccountRig {
         waitFor { done }
     }
 
-    /** The stored user as the screens read it: the first value of the Room stream that matches. */
-    fun awaitUser(predicate: (UserEntitlements?) -> Boolean) =
-        runBlocking { withTimeout(10_000) { users.userStream.first(predicate) } }
+    /** Every text the activity's window shows (snackbars included), once the main looper is idle. */
+    fun shownTexts(activity: Activity): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(activity.window.decorView)
+    }
+
+    /** The stored user, once it matches [predicate] (the main looper runs meanwhile). */
+    fun awaitUser(predicate: (UserEntitlements?) -> Boolean): UserEntitlements? {
+        waitFor { predicate(runBlocking { users.loadUser() }) }
+        return runBlocking { users.loadUser() }
+    }
+
+    companion object {
+        const val EMAIL = "driver@mail.example"
+        const val PASSWORD = "secret-password"
+    }
 }

@@ -62,11 +62,11 @@ class ForgotActivity : BaseActivity() {
     }
 
     private fun setupListeners() {
-        binding.content.email.addTextChangedListener(object : TextWatcher {
+        binding.content.emailInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 // Clears the field error as soon as the user types something, but leaves it in
                 // place when the field is emptied again.
-                if (!binding.content.email.text.isNullOrEmpty()) {
+                if (!binding.content.emailInput.text.isNullOrEmpty()) {
                     binding.content.emailLayout.error = null
                 }
             }
@@ -78,14 +78,14 @@ class ForgotActivity : BaseActivity() {
         // Restores the address held by the view model so a recreated screen shows what was last
         // submitted; skipped when that is empty.
         if (viewModel.email.isNotEmpty()) {
-            binding.content.email.setText(viewModel.email)
+            binding.content.emailInput.setText(viewModel.email)
         }
 
-        binding.content.email.setOnEditorActionListener { _, actionId, _ ->
+        binding.content.emailInput.setOnEditorActionListener { _, actionId, _ ->
             onEditorAction(actionId)
         }
 
-        binding.content.submit.setOnClickListener {
+        binding.content.resetButton.setOnClickListener {
             submitEmail()
         }
     }
@@ -103,11 +103,11 @@ class ForgotActivity : BaseActivity() {
         hideKeyboard()
         // Disabling submit while loading prevents duplicate requests; it is re-enabled only on
         // error, so after success it stays off.
-        binding.content.submit.isEnabled = false
+        binding.content.resetButton.isEnabled = false
     }
 
     private fun showError(message: String) {
-        binding.content.submit.isEnabled = true
+        binding.content.resetButton.isEnabled = true
         val errorMessage = "${getString(R.string.txt_error_operation_failed)}: $message"
         showSnackbarNotification(binding.root, errorMessage)
     }
@@ -123,7 +123,7 @@ class ForgotActivity : BaseActivity() {
     }
 
     private fun submitEmail() {
-        val email = binding.content.email.text.toString().trim()
+        val email = binding.content.emailInput.text.toString().trim()
 
         if (validateEmail(email)) {
             viewModel.submit(email)

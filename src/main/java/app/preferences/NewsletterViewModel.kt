@@ -24,7 +24,7 @@ class NewsletterViewModel(
      * Factory so the ViewModel can receive a Context and repository through ViewModelProvider.
      */
     companion object {
-        fun createFactory(context: Context,
+        fun factory(context: Context,
                           userRepository: UserRepository) : ViewModelProvider.Factory {
             return object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")

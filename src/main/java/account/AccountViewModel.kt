@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import app.auth.AuthController
-import auth.Logger
+import app.auth.Logger
 import app.repositories.UserRepository
-import util.Failure
-import util.Success
+import app.util.Failure
+import app.util.Success
 import com.braberio.R
 import com.braberio.models.UserEntitlements
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +20,7 @@ class AccountViewModel(
     private val userRepository: UserRepository
 ) : ViewModel() {
     companion object {
-        fun createFactory(
+        fun factory(
             context: Context,
             userRepository: UserRepository
         ): ViewModelProvider.Factory {

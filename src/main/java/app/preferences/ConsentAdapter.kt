@@ -27,9 +27,9 @@ class ConsentAdapter(
 
     class ItemViewHolder(binding: NewsletterEntryBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val titleView: TextView = binding.title
-        val detailsView: TextView = binding.details
-        val checkBox: AppCompatCheckBox = binding.checkbox
+        val titleView: TextView = binding.titleView
+        val detailsView: TextView = binding.detailsView
+        val checkBox: AppCompatCheckBox = binding.checkBox
     }
 
     /**

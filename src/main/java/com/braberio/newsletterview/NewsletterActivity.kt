@@ -8,7 +8,7 @@ import com.braberio.BaseActivity
 import app.preferences.ConsentAdapter
 import app.preferences.ConsentItem
 import app.preferences.NewsletterViewModel
-import core.Logger
+import app.auth.Logger
 import app.ui.binding.NewsletterBinding
 
 class NewsletterActivity : BaseActivity() {
@@ -27,8 +27,8 @@ class NewsletterActivity : BaseActivity() {
         when (item.action) {
             // The view model is sent the opposite of the item's current state, so a click flips
             // the stored consent rather than setting it from the checkbox.
-            ConsentItem.ToggleAction.TOGGLE_NEWSLETTER -> viewModel.setNewsletterSubscription(!item.isEnabled)
-            ConsentItem.ToggleAction.TOGGLE_MARKETING -> viewModel.setMarketingSubscription(!item.isEnabled)
+            ConsentItem.ToggleAction.TOGGLE_NEWSLETTER -> viewModel.setNewsletterSubscription(!item.enabled)
+            ConsentItem.ToggleAction.TOGGLE_MARKETING -> viewModel.setMarketingSubscription(!item.enabled)
             else -> {}
         }
     }
@@ -40,7 +40,7 @@ class NewsletterActivity : BaseActivity() {
                     handleAction(item)
                 }
             })
-        binding.content.recyclerView.adapter = viewAdapter
+        binding.content.list.adapter = viewAdapter
     }
 
     /**

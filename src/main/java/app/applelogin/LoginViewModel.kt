@@ -16,14 +16,14 @@ class LoginViewModel(context: Context, userRepository: UserRepository) : ViewMod
 
     sealed class LoginState {
         object Success : LoginState()
-        data class LoginFailure(val error: String) : LoginState()
+        data class Failure(val error: String) : LoginState()
     }
 
-    private val state = SingleLiveEvent<LoginState>()
-    fun getState(): LiveData<LoginState> = this.state
+    private val mState = SingleLiveEvent<LoginState>()
+    val state: LiveData<LoginState> get() = this.mState
 
     companion object {
-        fun createFactory(context: Context, userRepository: UserRepository): ViewModelProvider.Factory {
+        fun factory(context: Context, userRepository: UserRepository): ViewModelProvider.Factory {
             return object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // Only LoginViewModel or its supertypes can be created; any other class fails
@@ -38,13 +38,13 @@ class LoginViewModel(context: Context, userRepository: UserRepository) : ViewMod
         }
     }
 
-    fun loginWithToken(token: String) {
+    fun loginWithGoogle(token: String) {
         repository.loginWithGoogle(token) { result ->
             handleLoginResult(result)
         }
     }
 
-    fun loginWithAppleIdToken(idToken: String) {
+    fun loginWithApple(idToken: String) {
         repository.loginWithApple(idToken) { result ->
             handleLoginResult(result)
         }
@@ -56,11 +56,11 @@ class LoginViewModel(context: Context, userRepository: UserRepository) : ViewMod
      */
     private fun handleLoginResult(result: Result<Unit, Exception>) {
         if (result is Success) {
-            this.state.o(LoginState.Success)
+            this.mState.value = LoginState.Success
         } else if (result is Failure) {
             val e = result.exception
             // Exceptions without a message still yield readable text through toString.
-            this.state.o(LoginState.LoginFailure(e.message ?: e.toString()))
+            this.mState.value = LoginState.Failure(e.message ?: e.toString())
         }
     }
 }
