@@ -179,6 +179,7 @@ class ExtrasScreensTest {
         val r = connected()
         val activity = open(PreferencesActivity::class.java)
         val theme = activity.findViewById<android.widget.Spinner>(R.id.theme_spinner)
+        forgetOpenActivities()
         theme.onItemSelectedListener!!.onItemSelected(theme, null, 2, 2)
         activity.findViewById<View>(R.id.imperial_button).performClick()
         activity.findViewById<ViewGroup>(R.id.sensor_data_logging).findViewById<View>(android.R.id.checkbox).performClick()
@@ -191,6 +192,7 @@ class ExtrasScreensTest {
         // The engine reports distances in the unit it was given.
         val distance = r.await { app.container.diagnosticsSession.getDistanceStatus(true) }
         assertTrue(distance!!.value, distance.value.endsWith(" mi"))
+        AutoDoctor.applyTheme(0)
     }
 
     @Test
@@ -296,6 +298,15 @@ class ExtrasScreensTest {
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent ?: Intent(context, cls)).setup().get().also { idle() }
+
+    /**
+     * A theme change recreates every open activity, those left open by earlier tests in this JVM
+     * too, whose application is gone: forget them first.
+     */
+    private fun forgetOpenActivities() {
+        val field = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+        (field.get(null) as MutableCollection<*>).clear()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
