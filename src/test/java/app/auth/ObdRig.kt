@@ -41,7 +41,6 @@ class ObdRig(vehicleJson: String? = null) {
     }
 
     init {
-        com.braberio.quietBackgroundFailures()
         listOf("c++_shared", "pal", "obd", "protobuf", "mad").forEach { System.loadLibrary(it) }
         if (vehicleJson != null) {
             val file = File.createTempFile("vehicle", ".json").apply { deleteOnExit(); writeText(vehicleJson) }

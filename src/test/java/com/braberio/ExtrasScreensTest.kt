@@ -66,8 +66,6 @@ class ExtrasScreensTest {
 
     @After
     fun tearDown() {
-        // A theme change recreates every activity still alive, so none outlives its test.
-        opened.forEach { runCatching { it.pause().stop().destroy() } }
         rig?.close()
         AppSettings(context).setLoggingEnabled(false)
     }
@@ -298,10 +296,8 @@ class ExtrasScreensTest {
 
     // ----- helpers -----
 
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
-
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent(context, cls)).also { opened.add(it) }.setup().get().also { idle() }
+        Robolectric.buildActivity(cls, intent ?: Intent(context, cls)).setup().get().also { idle() }
 
     /**
      * A theme change recreates every open activity, those left open by earlier tests in this JVM

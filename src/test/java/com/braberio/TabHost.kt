@@ -28,7 +28,6 @@ class TabHostActivity : BaseActivity() {
  * 4 extras) and returns its fragment, resumed.
  */
 fun launchTab(index: Int, create: () -> Fragment): Fragment {
-    quietBackgroundFailures()
     val activity = Robolectric.buildActivity(TabHostActivity::class.java).setup().get()
     val fragment = create()
     activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment, "tab$index").commitNow()
@@ -36,9 +35,3 @@ fun launchTab(index: Int, create: () -> Fragment): Fragment {
     return fragment
 }
 
-/**
- * Robolectric binds the Firebase sessions service with a null binder, so the sessions client fails
- * on a background thread once activities start, and Crashlytics' handler then ends the JVM. Such a
- * failure is printed instead, as the JVM does by default.
- */
-fun quietBackgroundFailures() = Thread.setDefaultUncaughtExceptionHandler(null)
