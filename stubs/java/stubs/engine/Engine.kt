@@ -84,6 +84,24 @@ object Engine {
         var ticks = 0
     }
 
+    /** A new start of the engine (each application start in a run or test) forgets the last one's state */
+    private fun restart() {
+        stopStreaming()
+        queue.clear()
+        selected = 0
+        limited = false
+        loggingEnabled = false
+        logEntries.clear()
+        streamed = emptyList()
+        readings.clear()
+        updated.clear()
+        sensorLogEnabled = false
+        sensorLog.setLength(0)
+        frameUids = emptyList()
+        activated.clear()
+        graphs.clear()
+    }
+
     @JvmStatic
     fun call(self: Any, method: String, args: Array<Any?>): Any? {
         // Delivery runs outside the lock: the proxies' callbacks may call back in.
@@ -95,7 +113,7 @@ object Engine {
         val name = method.substringAfter('.')
         val target = (args.firstOrNull() as? Long)?.let { handles[it] }
         return when (method) {
-            "JniProxy.initNative" -> { jni = self; vehicle = Vehicle.load(); true }
+            "JniProxy.initNative" -> { jni = self; vehicle = Vehicle.load(); restart(); true }
             "JniProxy.closeNative" -> { jni = null; null }
             "RouterProxy.attachNative" -> { router = self; null }
             "RouterProxy.detachNative" -> { router = null; null }
