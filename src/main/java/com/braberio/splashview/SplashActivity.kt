@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
-import auth.Logger
+import app.auth.Logger
 import auth.RestartManager
 import app.splash.SplashViewModel
 import app.util.BaseDialogFragment
@@ -98,9 +98,10 @@ class SplashActivity : AppCompatActivity(), BaseDialogFragment.Callback {
                 }
             }
 
-            // On failure this only logs. No navigation happens on this path.
+            // Without update information (no store) the app goes on to the main view.
             task.addOnFailureListener { ex ->
                 Logger.error(TAG, "App update failed: $ex")
+                openMainActivity()
             }
         }
     }
@@ -108,7 +109,7 @@ class SplashActivity : AppCompatActivity(), BaseDialogFragment.Callback {
     private fun showUnsupportedVersionDialog() {
         val title = getString(R.string.txt_unsupported_version)
         val msg = getString(R.string.txt_unsupported_app_version_msg, "Android")
-        MessageDialog.create(this, title, msg)
+        MessageDialog.createWithText(this, title, msg)
             .show()
             .showActivity(this, REQUEST_DEPRECATED)
     }
@@ -159,10 +160,10 @@ class SplashActivity : AppCompatActivity(), BaseDialogFragment.Callback {
      */
     private fun setupViewModel() {
         val container = (application as AutoDoctor).container
-        val factory = SplashViewModel.factory(this, container.protocolHandler)
+        val factory = SplashViewModel.createFactory(applicationContext, container.protocolHandler)
         mViewModel = ViewModelProvider(this, factory)[SplashViewModel::class.java]
         // The state is kept so onResume can replay it, because onPause cancels any pending action.
-        mViewModel.events.observe(this) { state ->
+        mViewModel.getEvents().observe(this) { state ->
             lastState = state
             handleState(state)
         }

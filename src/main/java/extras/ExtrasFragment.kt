@@ -112,7 +112,7 @@ class ExtrasFragment : BaseFragment(), BaseDialogFragment.Callback {
         super.onResume()
 
         // Register internet listener
-        NetworkMonitor.register(internetListener)
+        NetworkMonitor.register(mContext, internetListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -158,7 +158,7 @@ class ExtrasFragment : BaseFragment(), BaseDialogFragment.Callback {
         mContext = context
 
         (context.applicationContext as AutoDoctor).container.let {
-            val factory = ExtrasViewModel.createFactory(context, it.accountService)
+            val factory = ExtrasViewModel.createFactory(context, it.protocolHandler)
             // Scoped to the fragment, so the view model survives recreation of the view.
             mViewModel = ViewModelProvider(this, factory).get(ExtrasViewModel::class.java)
         }

@@ -11,7 +11,7 @@ import account.AccountItem
 import account.AccountItem.ItemAction
 import account.AccountViewModel
 
-import core.Logger
+import app.auth.Logger
 import app.ui.binding.AccountActivityBinding
 import app.util.BaseDialogFragment
 import app.util.MessageDialog
@@ -113,14 +113,14 @@ class AccountActivity : BaseActivity(), BaseDialogFragment.Callback {
                 dispatchAction(this@AccountActivity, item)
             }
         })
-        binding.content.recyclerView.adapter = viewAdapter
+        binding.content.list.adapter = viewAdapter
     }
 
     private fun setupViewModel() {
-        val container = (application as AutoDoctor).getContainer()
+        val container = (application as AutoDoctor).container
         viewModel = ViewModelProvider(
             this,
-            AccountViewModel.factory(this, container.getProtocolHandler())
+            AccountViewModel.factory(this, container.protocolHandler)
         ).get(AccountViewModel::class.java)
         val deleteState = viewModel.getDeleteState()
         // Observers are registered with this activity as owner, so they detach automatically on
@@ -128,14 +128,14 @@ class AccountActivity : BaseActivity(), BaseDialogFragment.Callback {
         deleteState.observe(this) { handleAccountState(this, it) }
         val logoutState = viewModel.getLogoutState()
         logoutState.observe(this) { handleOperationEvent(this, it) }
-        val products = viewModel.getItems()
+        val products = viewModel.items
         products.observe(this) { updateItems(this, it) }
     }
 
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.t(true)
-        supportActionBar?.v(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     private fun openMainScreen() {

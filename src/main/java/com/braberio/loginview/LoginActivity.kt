@@ -54,23 +54,23 @@ class LoginActivity : AuthActivity() {
 
     private fun setupToolbar() {
         setSupportActionBar(mBinding.toolbar)
-        supportActionBar?.t(true)
-        supportActionBar?.v(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(true)
     }
 
     private fun setupListeners() {
         // Terms & Privacy Policy links
-        showTermsLinks(mBinding.content.termsAndPrivacyPolicyText)
+        setupTermsLinks(mBinding.content.termsText)
 
         // Clear error once text is entered and restore saved email from viewModel
-        mBinding.content.emailEdit.addTextChangedListener(object : TextWatcher {
+        mBinding.content.emailInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // Clears the field error only once text exists, so deleting back to empty keeps a
             // shown error.
             override fun afterTextChanged(s: Editable?) {
-                if (mBinding.content.emailEdit.text?.isNotEmpty() == true) {
-                    mBinding.content.emailLayout.error = null
+                if (mBinding.content.emailInput.text?.isNotEmpty() == true) {
+                    mBinding.content.emailInputLayout.error = null
                 }
             }
         })
@@ -79,23 +79,23 @@ class LoginActivity : AuthActivity() {
         // the password. An empty saved value leaves the field untouched.
         mViewModel.savedEmail().let { savedEmail ->
             if (savedEmail.isNotEmpty()) {
-                mBinding.content.emailEdit.setText(savedEmail)
-                mBinding.content.passwordEdit.requestFocus()
+                mBinding.content.emailInput.setText(savedEmail)
+                mBinding.content.passwordInput.requestFocus()
         }
         }
 
-        mBinding.content.passwordEdit.addTextChangedListener(object : TextWatcher {
+        mBinding.content.passwordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                if (mBinding.content.passwordEdit.text?.isNotEmpty() == true) {
-                    mBinding.content.passwordLayout.error = null
+                if (mBinding.content.passwordInput.text?.isNotEmpty() == true) {
+                    mBinding.content.passwordInputLayout.error = null
                 }
             }
         })
 
         // Returns false even after handling Done, so the IME's default action still runs.
-        mBinding.content.passwordEdit.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.content.passwordInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 attemptLogin()
             }
@@ -103,14 +103,14 @@ class LoginActivity : AuthActivity() {
         }
 
         mBinding.content.loginButton.setOnClickListener { attemptLogin() }
-        mBinding.content.forgotButton.setOnClickListener { openForgotPassword() }
+        mBinding.content.forgotView.setOnClickListener { openForgotPassword() }
     }
 
     private fun attemptLogin() {
         // Both values are trimmed, so a password with leading or trailing spaces is sent without
         // them.
-        val email = mBinding.content.emailEdit.text.toString().trim()
-        val password = mBinding.content.passwordEdit.text.toString().trim()
+        val email = mBinding.content.emailInput.text.toString().trim()
+        val password = mBinding.content.passwordInput.text.toString().trim()
 
         if (!validateFields(email, password)) return
         mViewModel.login(email, password)
@@ -123,12 +123,12 @@ class LoginActivity : AuthActivity() {
      */
     private fun validateFields(email: String, password: String): Boolean {
         val passwordError = mViewModel.validatePassword(password)
-        mBinding.content.passwordLayout.error = passwordError
-        if (passwordError != null) mBinding.content.passwordLayout.requestFocus()
+        mBinding.content.passwordInputLayout.error = passwordError
+        if (passwordError != null) mBinding.content.passwordInputLayout.requestFocus()
         
         val emailError = mViewModel.validateEmail(email)
-        mBinding.content.emailLayout.error = emailError
-        if (emailError != null) mBinding.content.emailLayout.requestFocus()
+        mBinding.content.emailInputLayout.error = emailError
+        if (emailError != null) mBinding.content.emailInputLayout.requestFocus()
         
         return passwordError == null && emailError == null
     }

@@ -15,7 +15,7 @@ import com.braberio.connectivitysettingsview.ConnectivitySettingsActivity
 import com.braberio.ecuinfoview.BranoTecActivity
 import com.braberio.helpview.HelpActivity
 import com.braberio.loginselectionview.LoginSelectionActivity
-import com.braberio.models.User
+import com.braberio.models.UserEntitlements as User
 import com.braberio.preferencesview.PreferencesActivity
 import com.braberio.upgradeview.UpgradeActivity
 import com.braberio.vehiclesettingsview.VehicleSettingsActivity
@@ -34,7 +34,7 @@ class ExtrasViewModel(private val context: Context,
      * activity creation.
      */
     val itemGroups: LiveData<List<ExtrasGroup>>
-        get() = userRepository.user
+        get() = userRepository.userStream
                 .map { buildGroups(it) }
                 .asLiveData()
 

@@ -9,7 +9,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 
-import contract.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -24,12 +24,12 @@ import com.braberio.loginview.LoginActivity
 import com.braberio.mainview.MainActivity
 import com.braberio.signupview.SignupActivity
 
-import common.Logger
+import app.auth.Logger
 import app.ui.binding.LoginSelectionBinding
 import app.applelogin.AppleLoginDialog
 import app.applelogin.LoginViewModel
 
-import p3.g_2
+import com.google.android.gms.tasks.Task
 
 class LoginSelectionActivity : AuthActivity(), AppleLoginDialog.AppleLoginDialogListener {
     companion object {
@@ -43,7 +43,7 @@ class LoginSelectionActivity : AuthActivity(), AppleLoginDialog.AppleLoginDialog
      * The launcher is registered while the activity is being constructed, because registering
      * after the activity has started throws.
      */
-    private val googleLoginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(c_2()) { result ->
+    private val googleLoginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
         handleGoogleLogin(task)
     }
@@ -53,7 +53,7 @@ class LoginSelectionActivity : AuthActivity(), AppleLoginDialog.AppleLoginDialog
     override fun onLoginFailed(dialog: AppleLoginDialog, errorText: String?) {
         // The dialog is dismissed before the result is handled so it never stays over the error or
         // the next screen.
-        dialog.X1()
+        dialog.dismiss()
         showError(errorText)
     }
 
@@ -61,7 +61,7 @@ class LoginSelectionActivity : AuthActivity(), AppleLoginDialog.AppleLoginDialog
         dialog: AppleLoginDialog,
         idToken: String
     ) {
-        dialog.X1()
+        dialog.dismiss()
         mViewModel.loginWithApple(idToken)
     }
 
@@ -75,14 +75,14 @@ class LoginSelectionActivity : AuthActivity(), AppleLoginDialog.AppleLoginDialog
             if (state is LoginViewModel.LoginState.Success) {
                 navigateAfterLogin()
             } else if (state is LoginViewModel.LoginState.Failure) {
-                showError(state.error())
+                showError(state.error)
             }
         }
     }
 
     private fun setupGoogleSignIn() {
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.y)
-            .d("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
             .requestEmail()
             .build()
         mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
@@ -98,7 +98,7 @@ class LoginSelectionActivity : AuthActivity(), AppleLoginDialog.AppleLoginDialog
         mBinding.subtitleView.isVisible = showMainOnSuccess
         mBinding.detailsView.isGone = showMainOnSuccess
 
-        mBinding.termsAndPrivacyPolicyText.setupTermsLinks()
+        setupTermsLinks(mBinding.termsText)
 
         mBinding.skipButton.setOnClickListener {
             openMain()
@@ -132,7 +132,7 @@ class LoginSelectionActivity : AuthActivity(), AppleLoginDialog.AppleLoginDialog
         mBinding.appleButton.isEnabled = true
 
         error?.let { message ->
-            mBinding.root.showSnackbarNotification(message)
+            showSnackbarNotification(mBinding.root, message)
         }
     }
 
@@ -152,16 +152,16 @@ class LoginSelectionActivity : AuthActivity(), AppleLoginDialog.AppleLoginDialog
         finish()
     }
 
-    private fun handleGoogleLogin(task: g_2<GoogleSignInAccount>) {
+    private fun handleGoogleLogin(task: Task<GoogleSignInAccount>) {
         try {
-            val signIn = task.k(ApiException::class.java)
-            val idToken = signIn?.O0()
+            val signIn = task.getResult(ApiException::class.java)
+            val idToken = signIn?.idToken
             // A successful result without an ID token falls through and is treated as a failure.
-            if (task.n() && idToken != null) {
+            if (task.isSuccessful && idToken != null) {
                 mViewModel.loginWithGoogle(idToken)
                 return
             }
-            if (task.l()) {
+            if (task.isCanceled) {
                 Logger.debug("LoginSelectionActivity", "Google login cancelled")
                 // A user cancel only restores the buttons and shows no message.
                 showError(null)
@@ -202,7 +202,7 @@ class LoginSelectionActivity : AuthActivity(), AppleLoginDialog.AppleLoginDialog
         Logger.debug("LoginSelectionActivity", "authenticateWithApple")
         disableAuthButtons()
         val dialog = AppleLoginDialog.newInstance()
-        dialog.j2(supportFragmentManager, LoginSelectionActivity::class.java.name)
+        dialog.show(supportFragmentManager, LoginSelectionActivity::class.java.name)
     }
 
     private fun openMain() {
