@@ -74,6 +74,7 @@ class ObdRig(vehicleJson: String? = null) {
     private val app get() = context as com.braberio.AutoDoctor
 
     fun close() {
+        com.braberio.closeScreens()
         app.component.stop()
         service.stop()
         idle()

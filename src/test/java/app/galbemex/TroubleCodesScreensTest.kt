@@ -22,6 +22,7 @@ import com.braberio.account.AccountRig
 import com.braberio.dtcview.DtcActivity
 import com.braberio.freezeframeview.FreezeFrameActivity
 import com.braberio.launchTab
+import com.braberio.openScreen
 import com.braberio.models.UserEntitlements.Plan
 import com.braberio.upgradeview.UpgradeActivity
 import org.junit.After
@@ -137,7 +138,7 @@ class TroubleCodesScreensTest {
     @Test
     fun dtcScreenListsEachCodeUnderItsSectionAndMasksManufacturerTitlesForFree() {
         rig.connectApp()
-        val list = Robolectric.buildActivity(DtcActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.list)
+        val list = openScreen(DtcActivity::class.java).findViewById<RecyclerView>(R.id.list)
 
         assertRows(listOf(
             "Confirmed",
@@ -154,7 +155,7 @@ class TroubleCodesScreensTest {
     fun freezeFrameShowsItsCodeAndSensorValuesToAPaidUser() {
         rig.connectApp()
         grantPlan()
-        val list = Robolectric.buildActivity(FreezeFrameActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.list)
+        val list = openScreen(FreezeFrameActivity::class.java).findViewById<RecyclerView>(R.id.list)
 
         assertRows(listOf(
             "Diagnostic trouble code",
@@ -167,7 +168,7 @@ class TroubleCodesScreensTest {
 
     @Test
     fun databaseFindsCodesWhenEveryWordMatchesAnEnabledField() {
-        val activity = Robolectric.buildActivity(DatabaseActivity::class.java).setup().get()
+        val activity = openScreen(DatabaseActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.list)
         val search = activity.findViewById<EditText>(R.id.text_edit)
         search.setText("p0 cylinder")
