@@ -4,13 +4,14 @@ import android.os.Handler
 import android.os.Looper
 
 /**
- * Hands a result to its handler on the main thread, whatever thread produced it.
+ * Hands a result to its handler on the main thread, whatever thread produced it, after the call
+ * that produced it has returned.
  */
 object ResultDispatcher {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     fun <T, E> dispatch(handler: (Result<T, E>) -> Unit, result: Result<T, E>) {
-        if (Looper.myLooper() == Looper.getMainLooper()) handler(result) else mainHandler.post { handler(result) }
+        mainHandler.post { handler(result) }
     }
 }
 

@@ -159,10 +159,6 @@ class AutoDoctor : Application(), BillingManager.ErrorCallback, DefaultLifecycle
         //  Apply theme
         applyTheme(settings.appTheme)
 
-        // Registered before the container exists; onStart uses container, so this relies on the
-        // lifecycle callback arriving after onCreate finishes.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-
         if (!jniProxy.initialize()) {
             Logger.error(AutoDoctor::class.java.simpleName, "Failed to init JNI")
         }
@@ -176,6 +172,10 @@ class AutoDoctor : Application(), BillingManager.ErrorCallback, DefaultLifecycle
         containerRef = AppContainerImpl(this)
         containerRef.attachObservers(this)
         container = containerRef
+
+        // Registered once the container exists: onStart uses it, and a process already in the
+        // foreground calls onStart at once.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     override fun onLowMemory() {
