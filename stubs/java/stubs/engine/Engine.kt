@@ -95,7 +95,7 @@ object Engine {
         val name = method.substringAfter('.')
         val target = (args.firstOrNull() as? Long)?.let { handles[it] }
         return when (method) {
-            "JniProxy.initNative" -> { jni = self; vehicle = Vehicle.load(); true }
+            "JniProxy.initNative" -> { jni = self; vehicle = Vehicle.load(); readings.clear(); true }
             "JniProxy.closeNative" -> { jni = null; null }
             "RouterProxy.attachNative" -> { router = self; null }
             "RouterProxy.detachNative" -> { router = null; null }

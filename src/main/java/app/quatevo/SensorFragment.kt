@@ -401,8 +401,9 @@ class SensorFragment : BaseFragment(), BaseDialogFragment.Callback {
                 putExtra(Intent.EXTRA_TEXT, getString(R.string.txt_sensor_data_mail_body))
                 putExtra(Intent.EXTRA_STREAM, uri)
                 // Setting data as well as EXTRA_STREAM lets FLAG_GRANT_READ_URI_PERMISSION apply
-                // to the URI, so the receiving app can read the file through the provider.
-                data = uri
+                // to the URI, so the receiving app can read the file through the provider. Data
+                // and type are set together: setting data alone clears the type.
+                setDataAndType(uri, type)
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
             startActivity(Intent.createChooser(intent, getString(R.string.txt_send_log)))

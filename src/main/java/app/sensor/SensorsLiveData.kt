@@ -2,6 +2,7 @@ package app.sensor
 
 import app.auth.Logger
 import app.auth.ProgressListener
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.braberio.models.SensorProto
 import com.braberio.proxy.SensorProxy
@@ -16,10 +17,11 @@ class SensorsLiveData(private val proxy: SensorProxy) : LiveData<SensorProto.Sen
         override fun onProgress(progress: Int) {
             // Other progress codes are ignored.
             if(progress == SENSOR_STREAM_ID) {
-                // Each updated model is posted separately, but LiveData keeps only the last value
-                // posted before the main thread runs, so observers can miss intermediate models.
+                // Each updated model reaches the observers: set in turn on the main thread, posted
+                // from any other (where LiveData keeps only the last value posted before the main
+                // thread runs).
                 proxy.getUpdatedSensorModels()?.forEach {
-                    postValue(it)
+                    if (Looper.myLooper() == Looper.getMainLooper()) value = it else postValue(it)
                 }
             }
         }
