@@ -6,7 +6,6 @@ import android.os.Bundle
 import com.braberio.FirebaseMessageService
 import com.braberio.models.UserEntitlements.Plan
 import com.google.firebase.messaging.RemoteMessage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,14 +16,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
-    private val rig = AccountRig()
     private val service = Robolectric.setupService(FirebaseMessageService::class.java)
-
-    @After
-    fun tearDown() = rig.close()
 
     @Test
     fun newTokenIsUploadedAndASubscriptionMessageRefreshesTheGrantedPlan() {
+        val rig = AccountRig()
         rig.logIn()
         service.onNewToken("push-7")
         rig.waitFor { "push-7" in rig.backend.users.getValue(AccountRig.EMAIL).pushTokens }
@@ -32,6 +28,7 @@ class PushMessageTest {
         rig.backend.grantPlan(AccountRig.EMAIL, "sub_pro_m")
         service.onMessageReceived(RemoteMessage.Builder("app@fcm.example").addData("sub", "true").build())
         assertEquals(Plan.Professional, rig.awaitUser { it?.plan == Plan.Professional }!!.plan)
+        rig.close()
     }
 
     @Test
@@ -43,7 +40,7 @@ class PushMessageTest {
         }
         service.onMessageReceived(RemoteMessage(data))
 
-        val manager = rig.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val posted = shadowOf(manager).getNotification(0)
         assertEquals("Service reminder", shadowOf(posted).contentTitle)
         assertEquals("Time to check your car", shadowOf(posted).contentText)
