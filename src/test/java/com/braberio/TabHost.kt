@@ -34,3 +34,4 @@ fun launchTab(index: Int, create: () -> Fragment): Fragment {
     shadowOf(Looper.getMainLooper()).idle()
     return fragment
 }
+
