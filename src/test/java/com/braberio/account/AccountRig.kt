@@ -2,6 +2,7 @@ package com.braberio.account
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +18,9 @@ import com.braberio.routers.RouterFactory
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.backend.BackendStandIn
 import kotlin.concurrent.thread
 
@@ -34,7 +37,16 @@ class AccountRig {
         thread { AppDatabase.getInstance(context).dao().clear() }.join()
     }
 
-    fun close() = backend.stop()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Starts [type] as the app does, resumed; [close] destroys it so nothing outlives the test. */
+    fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(context, type)): T =
+        Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }.get()
+
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+        backend.stop()
+    }
 
     /** Idles the main looper, where results are posted, until [condition] holds. */
     fun waitFor(condition: () -> Boolean) {

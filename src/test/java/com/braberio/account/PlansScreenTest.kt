@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +22,7 @@ class PlansScreenTest {
 
     @Test
     fun withoutPlayStoreNoPlanIsOfferedAndNothingIsGranted() {
-        val activity = Robolectric.buildActivity(UpgradeActivity::class.java).setup().get()
+        val activity = rig.open(UpgradeActivity::class.java)
         val content = PlansContentBinding.bind(activity.findViewById(R.id.content))
 
         assertEquals(View.VISIBLE, content.loadingView.visibility)
