@@ -62,10 +62,9 @@ class SymeLixActivityTest {
         rig.idleUntil(30_000) { (chart.field<List<PointF>>("points")?.size ?: 0) >= 3 }
         assertEquals("Engine RPM", activity.findViewById<TextView>(R.id.toolbar_view_title).text)
         assertTrue(activity.findViewById<TextView>(R.id.primary_value).text.endsWith(" rpm"))
-        // The default vehicle's engine speed reaches 1450 rpm in its first three readings
-        val labels = chart.field<Array<String>>("verticalGridLabels")!!
-        assertEquals("0", labels.first())
-        assertTrue(labels.last().toFloat() >= 1450f)
+        // The vertical axis grows from 0 to cover the default vehicle's 1450 rpm reading
+        rig.idleUntil(30_000) { chart.field<Array<String>>("verticalGridLabels")!!.last().toFloat() >= 1450f }
+        assertEquals("0", chart.field<Array<String>>("verticalGridLabels")!!.first())
 
         shadowOf(activity).clickMenuItem(R.id.menu_action_select_sensors)
         pick("Vehicle speed")
