@@ -5,12 +5,14 @@ import android.app.Activity
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -34,6 +36,8 @@ import com.braberio.licenselistview.LicenseListActivity
 import com.braberio.licenseview.LicenseActivity
 import com.braberio.mivimex.AdapterInfoActivity
 import com.braberio.preferencesview.PreferencesActivity
+import com.braberio.upgradeview.UpgradeActivity
+import extras.ExtrasFragment
 import com.braberio.routers.RouterFactory
 import com.braberio.vehiclesettingsview.VehicleSettingsActivity
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
@@ -45,6 +49,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 import kotlin.concurrent.thread
 
@@ -67,10 +73,31 @@ class ExtrasScreensTest {
     @After
     fun tearDown() {
         rig?.close()
+        closeScreens()
         AppSettings(context).setLoggingEnabled(false)
     }
 
     private fun connected(): ObdRig = ObdRig().also { rig = it; it.connectApp() }
+
+    @Test
+    fun theExtrasTabOpensItsScreensAndAsksFirstForUpgradeWhenOffline() {
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        val tab = launchTab(4) { ExtrasFragment() }
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.list)
+        assertTrue(rowTexts(list).containsAll(listOf("Information", "Electronic control unit", "Connectivity", "Upgrade", "About")))
+
+        clickRow(list, "Connectivity")
+        assertEquals(ConnectivitySettingsActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component?.className)
+
+        clickRow(list, "Upgrade")
+        assertNull(shadowOf(tab.requireActivity()).nextStartedActivity)
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(context.getString(R.string.txt_no_internet_upgrade), ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(UpgradeActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component?.className)
+    }
 
     @Test
     fun ecuInformationListsTheVehicleFilesValues() {
@@ -335,6 +362,13 @@ class ExtrasScreensTest {
     private fun clickRow(list: RecyclerView, position: Int) {
         rowTexts(list)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    private fun clickRow(list: RecyclerView, label: String) {
+        rowTexts(list)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.text)?.text?.toString() == label }.performClick()
         idle()
     }
 
