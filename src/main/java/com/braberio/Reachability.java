@@ -2,6 +2,8 @@ package com.braberio;
 
 import android.os.AsyncTask;
 
+import app.auth.Logger;
+
 import java.lang.ref.WeakReference;
 import java.net.InetAddress;
 
@@ -40,7 +42,7 @@ public class Reachability {
                 // network, yields false.
                 result = !InetAddress.getByName("google.com").equals("");
             } catch (Exception e) {
-                OadLog.e("Reachability", "Not connected: " + e.getMessage());
+                Logger.e("Reachability", "Not connected: " + e.getMessage());
             }
             return result;
         }
