@@ -128,15 +128,6 @@ class AccountFlowTest {
         assertEquals("", awaitUser { it != null }!!.email)
     }
 
-    @Test
-    fun deleteAccountRemovesTheUserOnTheServerAndLocally() {
-        logIn()
-        assertTrue(await { auth.deleteAccount(it) } is Success)
-        assertFalse(backend.users.containsKey(EMAIL))
-        assertEquals("", TokenHolder.getInstance(context).refreshToken)
-        assertNull(runBlocking { users.loadUser() })
-    }
-
     private fun logIn() {
         backend.activateOnSignup = true
         assertTrue(await { auth.signUp(EMAIL, PASSWORD, it) } is Success)

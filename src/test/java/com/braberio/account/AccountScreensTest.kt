@@ -94,6 +94,9 @@ class AccountScreensTest {
         rig.waitFor { !rig.backend.users.containsKey(AccountRig.EMAIL) }
         rig.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // Nothing of the account stays on the device
+        assertEquals("", TokenHolder.getInstance(context).refreshToken)
+        assertNull(rig.awaitUser { it == null })
     }
 
     /** Answers the confirmation dialog on screen with its positive button. */
