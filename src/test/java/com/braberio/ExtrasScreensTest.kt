@@ -6,11 +6,13 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.BatteryManager
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -220,6 +222,29 @@ class ExtrasScreensTest {
         val distance = r.await { app.container.diagnosticsSession.getDistanceStatus(true) }
         assertTrue(distance!!.value, distance.value.endsWith(" mi"))
         AutoDoctor.applyTheme(0)
+    }
+
+    @Test
+    fun theBacklightSettingKeepsTheScreenOnAlwaysOnlyWhileChargingOrNever() {
+        fun battery(plugged: Int) {
+            context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, plugged))
+            idle()
+        }
+        fun keepsScreenOn(backlight: Int): Boolean {
+            AppSettings(context).screenBacklight = backlight
+            val window = open(HelpActivity::class.java).window
+            return window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
+        }
+        battery(0)
+        assertTrue(keepsScreenOn(0))
+        assertFalse(keepsScreenOn(2))
+
+        assertFalse(keepsScreenOn(1))
+        val help = open(HelpActivity::class.java)
+        battery(BatteryManager.BATTERY_PLUGGED_AC)
+        assertTrue(help.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        battery(0)
+        assertFalse(help.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
     }
 
     @Test

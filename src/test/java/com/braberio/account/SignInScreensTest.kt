@@ -3,6 +3,8 @@ package com.braberio.account
 import android.content.Intent
 import android.util.Base64
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
@@ -54,6 +56,19 @@ class SignInScreensTest {
         val main = next(login, MainActivity::class.java)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, main.flags)
         assertEquals(AccountRig.EMAIL, rig.awaitUser { it != null }!!.email)
+    }
+
+    @Test
+    fun theTermsAndPrivacyLinksOpenTheirPages() {
+        val selection = rig.open(LoginSelectionActivity::class.java)
+        val terms = selection.findViewById<TextView>(R.id.terms_and_privacy_policy_text)
+        val text = terms.text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
+        assertEquals(listOf("Terms of Use", "Privacy Policy"), links.map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() })
+        links[0].onClick(terms)
+        assertEquals("https://www.vendor.example/terms", shadowOf(selection).nextStartedActivity.dataString)
+        links[1].onClick(terms)
+        assertEquals("https://www.vendor.example/privacy", shadowOf(selection).nextStartedActivity.dataString)
     }
 
     @Test
