@@ -59,6 +59,16 @@ class SignInScreensTest {
     }
 
     @Test
+    fun skippingTheLoginChoiceOpensTheMainScreen() {
+        val selection = rig.open(LoginSelectionActivity::class.java, Intent(context, LoginSelectionActivity::class.java).putExtra("arg_show_skip", true))
+        val skip = selection.findViewById<TextView>(R.id.skip_button)
+        assertEquals(android.view.View.VISIBLE, skip.visibility)
+        skip.performClick()
+        next(selection, MainActivity::class.java)
+        assertTrue(selection.isFinishing)
+    }
+
+    @Test
     fun theTermsAndPrivacyLinksOpenTheirPages() {
         val selection = rig.open(LoginSelectionActivity::class.java)
         val terms = selection.findViewById<TextView>(R.id.terms_and_privacy_policy_text)

@@ -1,8 +1,11 @@
 package com.braberio.mainview
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AppSettings
 import app.auth.ObdRig
@@ -24,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
+import java.net.InetAddress
+import java.net.ServerSocket
 
 /** The program's start: the splash routes to the main screen, which connects to the adapter. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +94,23 @@ class StartTest {
         assertTrue(menu.clickMenuItem(R.id.menu_status_disconnect))
         rig!!.idleUntil { app.component.getPhase() == 0 }
         assertEquals(app.getString(R.string.txt_ecu), main.findViewById<Button>(R.id.toolbar_left_button).text.toString())
+    }
+
+    @Test
+    fun cancellingTheConnectionDialogStopsAConnectThatGetsNoAnswer() {
+        rig = ObdRig()
+        ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { silent ->
+            AppSettings(app).apply { wifiPort = silent.localPort; clearFirstRun() }
+            val main = openScreen(MainActivity::class.java)
+            assertTrue(shadowOf(main).clickMenuItem(R.id.menu_status_connect))
+            val dialog = main.supportFragmentManager.findFragmentByTag("ConnectionDialog") as DialogFragment
+            rig!!.idleUntil { app.component.getPhase() > 0 }
+
+            // Stopped at once, well before the engine gives up waiting for the adapter's answer (3 s)
+            (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            rig!!.idleUntil(1_500) { app.component.getPhase() == 0 }
+            rig!!.idleUntil { main.supportFragmentManager.findFragmentByTag("ConnectionDialog") == null }
+        }
     }
 
     @Test
