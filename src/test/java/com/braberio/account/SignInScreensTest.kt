@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import app.applelogin.AppleLoginDialog
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
 import app.ui.binding.LoginFormBinding
 import app.ui.binding.SignupContentBinding
 import com.braberio.R
@@ -118,6 +120,22 @@ class SignInScreensTest {
         rig.waitFor { selection.isFinishing }
         next(selection, AccountActivity::class.java)
         assertEquals("apple.user@mail.example", rig.awaitUser { it != null }!!.email)
+    }
+
+    @Test
+    fun googleLoginCompletesWithTheAccountPlayServicesReturns() {
+        val selection = rig.open(LoginSelectionActivity::class.java, Intent(context, LoginSelectionActivity::class.java).putExtra("arg_show_main", true))
+        selection.findViewById<TextView>(R.id.google_button).performClick()
+        val request = shadowOf(selection).nextStartedActivityForResult
+        val claims = Base64.encodeToString("{\"email\":\"google.user@mail.example\"}".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
+        // The signed-in account as Play services' sign-in screen hands it back
+        val account = GoogleSignInAccount.zab("{\"id\":\"1\",\"tokenId\":\"e30.$claims.sig\",\"email\":\"google.user@mail.example\",\"expirationTime\":${Long.MAX_VALUE / 1000},\"obfuscatedIdentifier\":\"1\",\"grantedScopes\":[]}")
+        val result = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+        shadowOf(selection).receiveResult(request.intent, android.app.Activity.RESULT_OK, result)
+
+        rig.waitFor { selection.isFinishing }
+        next(selection, MainActivity::class.java)
+        assertEquals("google.user@mail.example", rig.awaitUser { it != null }!!.email)
     }
 
     /** The activity [from] started, checked to be [expected]. */
