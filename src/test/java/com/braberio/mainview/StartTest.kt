@@ -77,6 +77,12 @@ class StartTest {
     }
 
     @Test
+    fun aForcedUpdateWithoutAStoreGoesOnToTheMainScreen() {
+        backend.lifeCycle = "force-update"
+        assertEquals(MainActivity::class.java.name, splashRoutes()?.component?.className)
+    }
+
+    @Test
     fun connectingFromTheMenuOverWifiClosesTheDialogAndShowsTheEcu() {
         rig = ObdRig()
         AppSettings(app).clearFirstRun()
