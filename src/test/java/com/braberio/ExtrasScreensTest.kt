@@ -230,21 +230,21 @@ class ExtrasScreensTest {
             context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, plugged))
             idle()
         }
-        fun keepsScreenOn(backlight: Int): Boolean {
+        fun keepsScreenOn(activity: Activity) = activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
+        fun opened(backlight: Int): Activity {
             AppSettings(context).screenBacklight = backlight
-            val window = open(HelpActivity::class.java).window
-            return window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
+            return open(HelpActivity::class.java)
         }
         battery(0)
-        assertTrue(keepsScreenOn(0))
-        assertFalse(keepsScreenOn(2))
+        assertTrue(keepsScreenOn(opened(0)))
+        assertFalse(keepsScreenOn(opened(2)))
 
-        assertFalse(keepsScreenOn(1))
-        val help = open(HelpActivity::class.java)
+        val help = opened(1)
+        assertFalse(keepsScreenOn(help))
         battery(BatteryManager.BATTERY_PLUGGED_AC)
-        assertTrue(help.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        assertTrue(keepsScreenOn(help))
         battery(0)
-        assertFalse(help.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        assertFalse(keepsScreenOn(help))
     }
 
     @Test
