@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AppSettings
 import com.braberio.routers.RouterFactory
@@ -42,6 +44,10 @@ class StartProgram {
         RouterFactory.baseUrl = backend.url
         val adapter = AdapterServer()
         AppSettings(app).apply { wifiAddress = "127.0.0.1"; wifiPort = adapter.port; connectionMethod = 1 }
+        // The host's part at process start that Robolectric leaves out: the manifest's startup provider (process
+        // lifecycle, so the purchase sync runs on foreground) and the sticky battery status
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, 0))
 
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var next = System.getProperty("start.next")?.takeIf { it.isNotBlank() }
