@@ -27,23 +27,33 @@ import app.util.Result
 import app.ui.binding.AboutActivityBinding
 import app.ui.binding.LicenseBinding
 import com.braberio.aboutview.AboutActivity
+import com.braberio.accountview.AccountActivity
 import com.braberio.bluetoothsearchview.BluetoothSearchActivity
 import com.braberio.connectivitysettingsview.ConnectivitySettingsActivity
+import com.braberio.databaseview.DatabaseActivity
 import com.braberio.db.AppDatabase
+import com.braberio.diagnosticmonitorview.BrineTecActivity
+import com.braberio.dtcview.DtcActivity
 import com.braberio.ecuinfoview.BranoTecActivity
 import com.braberio.ecuselectionview.EcuSelectionActivity
+import com.braberio.freezeframeview.FreezeFrameActivity
 import com.braberio.helpview.HelpActivity
 import com.braberio.introview.IntroActivity
 import com.braberio.licenselistview.LicenseListActivity
 import com.braberio.licenseview.LicenseActivity
+import com.braberio.mainview.MainActivity
 import com.braberio.mivimex.AdapterInfoActivity
+import com.braberio.newsletterview.NewsletterActivity
+import com.braberio.pelvovia.ReadinessMonitorActivity
 import com.braberio.preferencesview.PreferencesActivity
+import com.braberio.serviceroutinesview.CyraNiaActivity
 import com.braberio.upgradeview.UpgradeActivity
 import extras.ExtrasFragment
 import com.braberio.routers.RouterFactory
 import com.braberio.vehiclesettingsview.VehicleSettingsActivity
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.firebase.FirebaseApp
+import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -61,6 +71,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
+import java.io.File
 import kotlin.concurrent.thread
 
 /**
@@ -102,6 +113,24 @@ class ExtrasScreensTest {
     }
 
     @Test
+    fun eachScreenNamesItselfInItsToolbar() {
+        mapOf(DtcActivity::class.java to R.string.txt_diagnostic_trouble_codes, FreezeFrameActivity::class.java to R.string.txt_freeze_frame,
+            DatabaseActivity::class.java to R.string.txt_dtc_database, ReadinessMonitorActivity::class.java to R.string.txt_readiness_monitors,
+            BrineTecActivity::class.java to R.string.txt_diagnostic_monitors, CyraNiaActivity::class.java to R.string.txt_service_routines,
+            BranoTecActivity::class.java to R.string.txt_electronic_control_unit, AdapterInfoActivity::class.java to R.string.txt_adapter,
+            EcuSelectionActivity::class.java to R.string.txt_ecu, ConnectivitySettingsActivity::class.java to R.string.txt_connectivity,
+            BluetoothSearchActivity::class.java to R.string.txt_search_devices, VehicleSettingsActivity::class.java to R.string.txt_vehicle,
+            PreferencesActivity::class.java to R.string.txt_preferences, HelpActivity::class.java to R.string.txt_help,
+            AboutActivity::class.java to R.string.txt_about, LicenseListActivity::class.java to R.string.txt_open_source_licenses,
+            AccountActivity::class.java to R.string.txt_account, NewsletterActivity::class.java to R.string.txt_settings_item_mailing_list,
+            UpgradeActivity::class.java to R.string.txt_upgrade,
+        ).forEach { (screen, name) ->
+            val title = openScreen(screen).findViewById<TextView>(R.id.toolbar_view_title)
+            assertEquals(screen.simpleName, context.getString(name), title.text.toString())
+        }
+    }
+
+    @Test
     fun ecuInformationListsTheVehicleFilesValues() {
         val r = connected()
         val activity = open(BranoTecActivity::class.java)
@@ -120,12 +149,18 @@ class ExtrasScreensTest {
     }
 
     @Test
-    fun choosingTheSecondEcuChangesTheDataTheOtherScreensRead() {
-        val r = connected()
+    fun choosingTheSecondEcuChangesTheDataTheOtherScreensReadAndTheMainScreensButton() {
+        // The second ECU names no protocol, so the engine does not support it.
+        val vehicle = JsonParser.parseString(File("stubs/vehicle/default.json").readText()).asJsonObject
+        vehicle.getAsJsonArray("ecus")[1].asJsonObject.remove("protocol")
+        val r = ObdRig(vehicle.toString()).also { rig = it; it.connectApp() }
+        AppSettings(context).clearFirstRun()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         // The first ECU's information is read and cached before the switch.
         val first = open(BranoTecActivity::class.java).findViewById<RecyclerView>(R.id.list)
         r.idleUntil { rowTexts(first).contains("ECM-EngineControl") }
 
+        main.pause().stop()
         val selection = open(EcuSelectionActivity::class.java)
         val ecus = selection.findViewById<RecyclerView>(R.id.list)
         r.idleUntil { rowTexts(ecus).contains("TCM-Transmission") }
@@ -135,6 +170,13 @@ class ExtrasScreensTest {
         val info = open(BranoTecActivity::class.java).findViewById<RecyclerView>(R.id.list)
         r.idleUntil { rowTexts(info).contains("TCM-Transmission") }
         assertFalse(rowTexts(info).contains("ECM-EngineControl"))
+
+        main.restart().resume()
+        idle()
+        assertEquals("TCM-Transmission", main.get().findViewById<TextView>(R.id.toolbar_left_button).text.toString())
+        assertEquals(context.getString(R.string.txt_protocol_not_supported, "TCM-Transmission"),
+            main.get().findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        main.pause().stop().destroy()
     }
 
     @Test

@@ -66,13 +66,14 @@ class MainActivity : BaseActivity(), MainView, ConnectionDialogFragment.CancelLi
         statusObserver.register()
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // A change made while another screen covered this one raised no event here.
+                if (doctor.component.getPhase() == 5) showActiveEcu()
                 doctor.container.settings.getEcuStream().collect { showActiveEcu() }
             }
         }
         lifecycleScope.launch {
             doctor.container.protocolHandler.userStream.collect { plan = it?.plan ?: UserEntitlements.Plan.Free }
         }
-        if (doctor.component.getPhase() == 5) showActiveEcu()
 
         handleIntent(intent)
         if (settings.isFirstRun) {

@@ -98,10 +98,9 @@ class SplashActivity : AppCompatActivity(), BaseDialogFragment.Callback {
                 }
             }
 
-            // Without update information (no store) the app goes on to the main view.
+            // On failure this only logs. No navigation happens on this path.
             task.addOnFailureListener { ex ->
                 Logger.error(TAG, "App update failed: $ex")
-                openMainActivity()
             }
         }
     }

@@ -100,8 +100,7 @@ class SignInScreensTest {
         form.passwordInput.setText("wrong-password")
         form.loginButton.performClick()
         assertNull(form.emailInputLayout.error)
-        val message = context.getString(R.string.txt_error_login_failed) + ": " + context.getString(R.string.txt_error_check_credentials)
-        rig.waitFor { message in rig.shownTexts(login) }
+        rig.waitFor { "Login failed: Please check your email and password." in rig.shownTexts(login) }
         assertTrue(form.loginButton.isEnabled)
     }
 

@@ -77,9 +77,10 @@ class StartTest {
     }
 
     @Test
-    fun aForcedUpdateWithoutAStoreGoesOnToTheMainScreen() {
+    fun aForcedUpdateWithoutAStoreKeepsTheSplash() {
         backend.lifeCycle = "force-update"
-        assertEquals(MainActivity::class.java.name, splashRoutes()?.component?.className)
+        assertNull(splashRoutes())
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test
