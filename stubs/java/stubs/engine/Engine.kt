@@ -364,7 +364,7 @@ object Engine {
                 sensor.absMin?.let { setAbsMinValue(it) }
                 sensor.absMax?.let { setAbsMaxValue(it) }
                 // Limited mode hides the values of limited sensors.
-                if (value != null && !(limited && sensor.limited)) setValue(value)
+                if (value != null && !(Engine.limited && sensor.limited)) setValue(value)
             }.build()
 
     private fun sensorModels(sensors: Collection<Vehicle.Sensor>, withValues: Boolean): ByteArray =
@@ -431,11 +431,11 @@ object Engine {
 
     // ----- graph limits -----
 
-    /** Nice axis over the data and the sensor's own range, with at most maxTicks ticks */
+    /** Nice axis over the data and the sensor's own range, with at most maxTicks ticks (intervals between labels) */
     private fun setGraphData(graph: Graph, dataMin: Int, dataMax: Int, maxTicks: Int): Boolean {
         val low = min(graph.absMin, dataMin).toDouble()
         val high = max(graph.absMax, dataMax).toDouble()
-        val rough = max(high - low, 1.0) / max(maxTicks - 1, 1)
+        val rough = max(high - low, 1.0) / max(maxTicks, 1)
         val magnitude = 10.0.pow(floor(log10(rough)))
         val step = max(1.0, listOf(1.0, 2.0, 5.0, 10.0).map { it * magnitude }.first { it >= rough })
         val newMin = (floor(low / step) * step).toInt()
@@ -443,7 +443,7 @@ object Engine {
         val changed = newMin != graph.min || newMax != graph.max || graph.ticks == 0
         graph.min = newMin
         graph.max = newMax
-        graph.ticks = ((newMax - newMin) / step).toInt() + 1
+        graph.ticks = ((newMax - newMin) / step).toInt()
         return changed
     }
 

@@ -132,7 +132,8 @@ class TroubleCodesScreensTest {
             "", "Freeze frame",
             "-DTC: Available only in the paid version",
             "-Engine RPM: 2350 rpm",
-            "-Vehicle speed: 64 km/h", "", "").joinToString(n)))
+            "-Vehicle speed: 64 km/h",
+            "-Mass air flow rate: Only in paid version", "", "").joinToString(n)))
     }
 
     @Test
@@ -152,7 +153,7 @@ class TroubleCodesScreensTest {
     }
 
     @Test
-    fun freezeFrameShowsItsCodeAndSensorValuesToAPaidUser() {
+    fun freezeFrameShowsItsCodeAndEverySensorValueToAPaidUser() {
         rig.connectApp()
         grantPlan()
         val list = openScreen(FreezeFrameActivity::class.java).findViewById<RecyclerView>(R.id.list)
@@ -162,7 +163,8 @@ class TroubleCodesScreensTest {
             "P1690 | Throttle motor circuit | Acme - Powertrain",
             "Sensor snapshots",
             "Engine RPM | 2350 rpm",
-            "Vehicle speed | 64 km/h"
+            "Vehicle speed | 64 km/h",
+            "Mass air flow rate | 12.5 g/s"
         ), list)
     }
 
@@ -257,7 +259,8 @@ class TroubleCodesScreensTest {
             {
               "parameters": [
                 {"pid": 12, "description": "Engine speed", "sensors": [{"uid": 120, "description": "Engine RPM", "unit": "rpm", "values": [800]}]},
-                {"pid": 13, "description": "Vehicle speed", "sensors": [{"uid": 130, "description": "Vehicle speed", "unit": "km/h", "values": [0]}]}
+                {"pid": 13, "description": "Vehicle speed", "sensors": [{"uid": 130, "description": "Vehicle speed", "unit": "km/h", "values": [0]}]},
+                {"pid": 16, "description": "Mass air flow", "sensors": [{"uid": 160, "description": "Mass air flow rate", "unit": "g/s", "decimals": 1, "limited": true, "values": [3]}]}
               ],
               "dtcDatabase": [
                 {"code": "P0301", "title": "Cylinder 1 misfire detected", "system": "Powertrain", "manufacturer": "Generic"},
@@ -268,7 +271,7 @@ class TroubleCodesScreensTest {
               "ecus": [
                 {"ecuName": "ECM", "confirmed": ["P0301", "P1690"], "pending": ["P0420"], "permanent": ["U0100"],
                  "distanceSinceClear": 900, "distanceWithMil": 37, "runtimeSinceClear": 300, "runtimeWithMil": 22,
-                 "freezeFrame": {"dtc": "P1690", "values": {"120": 2350, "130": 64}}}
+                 "freezeFrame": {"dtc": "P1690", "values": {"120": 2350, "130": 64, "160": 12.5}}}
               ]
             }
         """.trimIndent()

@@ -17,11 +17,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * Custom view that draws a sensor curve over a grid with axis labels and reports touch-down and
- * size changes through handlers.
+ * Custom view that draws one or two sensor curves over a grid with axis labels and reports
+ * touch-down and size changes through handlers.
  */
 public class GraphSurface extends View {
     public static final int TOUCH_EVENT_DOWN = 1;
@@ -39,6 +40,7 @@ public class GraphSurface extends View {
     private int surfaceHeight = 1;
     private int surfaceWidth = 1;
     private List<PointF> points;
+    private List<PointF> secondPoints;
     private String[] verticalGridLabels;
     private Handler touchHandler = null;
     private Handler resizeHandler = null;
@@ -157,25 +159,27 @@ public class GraphSurface extends View {
     }
 
     /**
-     * Keeps the list given; passing null clears the curve on the next draw.
+     * Keeps the lists given, the second sensor's after the first; passing null clears a curve on
+     * the next draw.
      */
-    public void plot(List<PointF> points) {
+    public void plot(List<PointF> points, List<PointF> secondPoints) {
         this.points = points;
+        this.secondPoints = secondPoints;
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // Draw sensor curve
-        {
-            paint.setColor(0xFF0057B1);
+        // Draw sensor curves, the second sensor's in orange
+        for (List<PointF> curve : Arrays.asList(points, secondPoints)) {
+            paint.setColor(curve == points ? 0xFF0057B1 : 0xFFE65100);
             paint.setStyle(Paint.Style.STROKE);
             // The path moves to the first point and then also lines to it, a zero-length segment
             // that draws nothing extra.
-            if (points != null && points.size() > 0) {
+            if (curve != null && curve.size() > 0) {
                 path.reset();
-                path.moveTo(points.get(0).x, points.get(0).y);
-                for (PointF p : points) {
+                path.moveTo(curve.get(0).x, curve.get(0).y);
+                for (PointF p : curve) {
                     path.lineTo(p.x, p.y);
                 }
                 canvas.drawPath(path, paint);

@@ -1,5 +1,6 @@
 package com.braberio.symelix
 
+import android.content.res.Configuration
 import android.graphics.PointF
 import android.os.Bundle
 import android.os.Handler
@@ -20,13 +21,16 @@ import java.util.Locale
 
 /**
  * Live graph of the sensor given in [ARG_SENSOR_UID] over the last 30 seconds, with axis limits
- * from GraphLimiter. A second sensor chosen from the menu shows its value below the first.
+ * from GraphLimiter. A second sensor chosen from the menu shows its value below the first and its
+ * curve over the same window on its own limits.
  */
 class SymeLixActivity : BaseActivity() {
     private lateinit var binding: SymeLixBinding
     private lateinit var viewModel: SymeLixViewModel
     private val limiter = GraphLimiter(CAPACITY, 0, 1)
     private val values = ArrayList<Pair<Long, Float>>()
+    private val secondLimiter = GraphLimiter(CAPACITY, 0, 1)
+    private val secondValues = ArrayList<Pair<Long, Float>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +46,11 @@ class SymeLixActivity : BaseActivity() {
         viewModel.getPrimary().observe(this) { onPrimary(it) }
         viewModel.getSecondary().observe(this) {
             binding.content.secondaryValue.text = "${it.description}: ${it.value}"
+            if (add(secondLimiter, secondValues, it) != null) plot()
         }
+        // White axis and labels on the dark theme, grey on the light one
+        val night = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+        binding.content.chart.invertColors(night)
         binding.content.chart.setResizeHandler(Handler(Looper.getMainLooper()) { updateGrid(); true })
         viewModel.selectPrimary(intent.getIntExtra(ARG_SENSOR_UID, -1))
         logScreenName("Graph")
@@ -86,13 +94,20 @@ class SymeLixActivity : BaseActivity() {
     private fun onPrimary(item: SensorItem) {
         binding.toolbarTitle.text = item.description
         binding.content.primaryValue.text = item.value
+        val result = add(limiter, values, item) ?: return
+        if (result == GraphLimiter.LimitResult.LIMITS_CHANGED) updateGrid()
+        plot()
+    }
+
+    /** Adds the item's value to the sensor's window and limits; null when the item shows no number */
+    private fun add(limiter: GraphLimiter, values: ArrayList<Pair<Long, Float>>, item: SensorItem):
+            GraphLimiter.LimitResult? {
         // The value text is the number followed by its unit
-        val value = item.value.substringBefore(' ').toFloatOrNull() ?: return
+        val value = item.value.substringBefore(' ').toFloatOrNull() ?: return null
         val now = System.currentTimeMillis()
         values.add(now to value)
         values.removeAll { now - it.first > WINDOW_MS }
-        if (limiter.add(now, value) == GraphLimiter.LimitResult.LIMITS_CHANGED) updateGrid()
-        plot(now)
+        return limiter.add(now, value)
     }
 
     private fun updateGrid() {
@@ -103,12 +118,15 @@ class SymeLixActivity : BaseActivity() {
         binding.content.chart.setVerticalGridLabels(Array(ticks + 1) { formatTick(min + it * step) })
     }
 
-    private fun plot(now: Long) {
+    private fun plot(now: Long = System.currentTimeMillis()) =
+        binding.content.chart.plot(points(limiter, values, now), points(secondLimiter, secondValues, now))
+
+    private fun points(limiter: GraphLimiter, values: List<Pair<Long, Float>>, now: Long): List<PointF> {
         val chart = binding.content.chart
         val spread = maxOf(limiter.maxLimit - limiter.minLimit, 1).toFloat()
         val xScale = chart.surfaceWidth / 30f
         val yScale = chart.surfaceHeight / spread
-        chart.plot(values.map { PointF(xScale * (30f - (now - it.first) / 1000f), yScale * (limiter.maxLimit - it.second)) })
+        return values.map { PointF(xScale * (30f - (now - it.first) / 1000f), yScale * (limiter.maxLimit - it.second)) }
     }
 
     private fun formatTick(value: Float): String =

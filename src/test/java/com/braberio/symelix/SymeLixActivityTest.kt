@@ -1,6 +1,8 @@
 package com.braberio.symelix
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.PointF
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -18,11 +20,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SymeLixActivityTest {
     private val rig = ObdRig()
 
@@ -48,7 +52,7 @@ class SymeLixActivityTest {
         GraphSurface::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this) as T?
 
     @Test
-    fun plotsTheSensorWithLimitsFromTheGraphLimiterAndAddsASecondSensor() {
+    fun plotsTheSensorWithLimitsFromTheGraphLimiterAndASecondSensorAsASecondCurve() {
         AppSettings(rig.context).setSelectedPids(0, listOf(12))
         rig.connectApp()
         tab = launchTab(3) { SensorFragment() }
@@ -69,5 +73,13 @@ class SymeLixActivityTest {
         shadowOf(activity).clickMenuItem(R.id.menu_action_select_sensors)
         pick("Vehicle speed")
         rig.idleUntil(30_000) { activity.findViewById<TextView>(R.id.secondary_value).text.matches(Regex("Vehicle speed: \\d+ km/h")) }
+        // The second sensor is a second curve in its own colour; axis and labels are grey on the light theme
+        rig.idleUntil(30_000) { (chart.field<List<PointF>>("secondPoints")?.size ?: 0) >= 3 }
+        val bitmap = Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888).also { chart.draw(Canvas(it)) }
+        val colours = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }.toSet()
+        assertTrue(colours.containsAll(listOf(0xFF0057B1, 0xFFE65100, 0xFF666666).map { it.toInt() }))
+        // The labels step evenly from the lower limit to the upper
+        val ticks = chart.field<Array<String>>("verticalGridLabels")!!.map { it.toFloat() }
+        assertEquals(1, ticks.zipWithNext { a, b -> b - a }.toSet().size)
     }
 }
