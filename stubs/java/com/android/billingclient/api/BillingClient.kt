@@ -50,7 +50,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     fun endConnection() {}
 
     fun isFeatureSupported(feature: String): BillingResult =
-        result(if (feature == FeatureType.SUBSCRIPTIONS) BillingResponseCode.OK else BillingResponseCode.FEATURE_NOT_SUPPORTED)
+        BillingResult(if (feature == FeatureType.SUBSCRIPTIONS) BillingResponseCode.OK else BillingResponseCode.FEATURE_NOT_SUPPORTED)
 
     fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) {
         val found = params.productList.mapNotNull { product ->
@@ -69,7 +69,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         val product = params.productDetailsParamsList.first().productDetails.productId
         val purchase = Purchase(listOf(product), UUID.randomUUID().toString(), Purchase.PurchaseState.PENDING)
         answer { listener.onPurchasesUpdated(it, mutableListOf(purchase)) }
-        return result(BillingResponseCode.OK)
+        return BillingResult(BillingResponseCode.OK)
     }
 
     fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) {
@@ -81,10 +81,9 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     }
 
     private fun answer(code: Int = BillingResponseCode.OK, reply: (BillingResult) -> Unit) {
-        main.post { reply(result(code)) }
+        main.post { reply(BillingResult(code)) }
     }
 
-    private fun result(code: Int) = BillingResult(code, "")
 
     /** One product of the catalogue file: a subscription with a single offer of one pricing phase. */
     private class Offer(
@@ -114,7 +113,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     }
 }
 
-class BillingResult(val responseCode: Int, val debugMessage: String) {
+class BillingResult(val responseCode: Int) {
     override fun toString() = "BillingResult(responseCode=$responseCode)"
 }
 
