@@ -39,6 +39,8 @@ abstract class SocketBridge<S : Closeable>(private val name: String) : DeviceBri
         listener = handler
         // Any attempt in progress is cancelled by closing its socket before a new one starts.
         connectThread?.cancel()
+        inputStream = null
+        outputStream = null
         // Reported before the thread starts, so a fast failure reaches the listener after it.
         handler.onDisconnected()
         connectThread = ConnectThread().apply {
@@ -110,7 +112,11 @@ abstract class SocketBridge<S : Closeable>(private val name: String) : DeviceBri
                 listener?.onConnected()
             } catch (e: Exception) {
                 Logger.e(name, "Failed to open connection: " + e.message)
-                listener?.onError()
+                synchronized(this@SocketBridge) {
+                    if (connectThread === this) {
+                        listener?.onError()
+                    }
+                }
             }
             Logger.i(name, "END ConnectThread")
         }
