@@ -195,7 +195,7 @@ class DiagnosticsFragment : BaseFragment() {
         val appContext = context.applicationContext as AutoDoctor
         val container = appContext.container
 
-        val viewModelFactory = DiagnosticsViewModel.createFactory(context, container.ecuSession, container.sensorPoller, container.protocolHandler)
+        val viewModelFactory = DiagnosticsViewModel.createFactory(appContext, container.ecuSession, container.sensorPoller, container.protocolHandler)
         // Scoped to this fragment, so the same view model survives configuration changes.
         mViewModel = ViewModelProvider(this, viewModelFactory).get(DiagnosticsViewModel::class.java)
     }
