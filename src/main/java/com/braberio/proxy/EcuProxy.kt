@@ -21,10 +21,11 @@ class EcuProxy {
      * Activates the given ECU; on success all observers receive the value 1000.
      */
     fun activateEcu(ecuId: Int) {
-        // Observers are notified only when native activation reports success; iteration here is
-        // not synchronized with add/removeObserver.
+        // Observers are notified only when native activation reports success; iteration runs over
+        // a copy taken while holding the same lock as add/removeObserver.
         if (activateEcuNative(ecuId)) {
-            for (observerRef in observers) {
+            val snapshot: List<WeakReference<ProgressListener>> = synchronized(this) { observers.toList() }
+            for (observerRef in snapshot) {
                 val observer: ProgressListener? = observerRef.get()
                 observer?.onProgress(1000)
             }
