@@ -160,12 +160,13 @@ object SensorProxy {
     private external fun sensorDataLogNative(): String
 
     /**
-     * Called from native code; not synchronized, so it can run while observers are being added or
-     * removed.
+     * Called from native code; not synchronized, it notifies a copy of the observer list taken
+     * under the lock.
      */
     private fun onDataChangedCallback(changed: Int) {
         if (attached) {
-            for (observerRef in observers) {
+            val snapshot: List<WeakReference<ProgressListener>> = synchronized(this) { ArrayList(observers) }
+            for (observerRef in snapshot) {
                 val observer: ProgressListener? = observerRef.get()
                 if (observer != null) {
                     observer.onProgress(changed)
