@@ -65,8 +65,9 @@ public class SegmentedToggleButton extends ToggleButton {
             uncheckedBackground.draw(canvas);
             textPaint.setColor(0xffdddddd);
         }
-        // centerX is set only in onSizeChanged. The label is read once at construction, so later
-        // setText calls are not drawn.
+        // centerX is set only in onSizeChanged. The label is read from the current text on each
+        // draw.
+        label = getText().toString();
         canvas.drawText(label, centerX, getHeight() / 2 + capHeight, textPaint);
         canvas.drawRect(bounds, borderPaint);
     }
