@@ -75,13 +75,13 @@ internal class DatabaseViewModel(
 
     private fun matches(dtc: DtcModel, word: String): Boolean {
         if (hasFilterFlag(PROPERTY_CODE)) {
-            // Code and manufacturer match a word anywhere, while title only matches as a prefix.
+            // Code, title and manufacturer match a word anywhere.
             if (dtc.code.lowercase(Locale.US).contains(word)) {
                 return true
             }
         }
         if (hasFilterFlag(PROPERTY_TITLE)) {
-            if (dtc.title.lowercase(Locale.US).startsWith(word)) {
+            if (dtc.title.lowercase(Locale.US).contains(word)) {
                 return true
             }
         }

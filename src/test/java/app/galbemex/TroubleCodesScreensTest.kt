@@ -175,6 +175,8 @@ class TroubleCodesScreensTest {
         val search = activity.findViewById<EditText>(R.id.text_edit)
         search.setText("p0 cylinder")
         assertRows(listOf("P0301 | Cylinder 1 misfire detected | Generic - Powertrain"), list)
+        search.setText("misfire")
+        assertRows(listOf("P0301 | Cylinder 1 misfire detected | Generic - Powertrain"), list)
 
         search.setText("acme")
         assertRows(listOf("P1690 | Upgrade to get manufacturer specific codes | Acme - Powertrain"), list)
