@@ -98,6 +98,8 @@ class StatusFragment : BaseFragment(), BaseDialogFragment.Callback {
     }
 
     private fun setupSensorRows() {
+        sensorRows.clear()
+        rowsSized = false
         sensorRows.add(SensorRow(mBinding.item1))
         sensorRows.add(SensorRow(mBinding.item2))
         sensorRows.add(SensorRow(mBinding.item3))
