@@ -103,7 +103,7 @@ public class GraphSurface extends View {
     public void setLightTheme(final boolean lightTheme) {
         // Changes only the stored color. The paints set up in initPaints keep their old color, and
         // onDraw applies the new color to the grid only.
-        if (lightTheme) {
+        if (!lightTheme) {
             foregroundColor = Color.WHITE;
         } else {
             // Nice looking grey
