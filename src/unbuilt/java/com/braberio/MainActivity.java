@@ -299,6 +299,7 @@ public class MainActivity extends ActionBarActivity implements
 
     @Override
     public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
         int index = g().a();
         outState.putInt("selected_spinner_item", index);
     }
