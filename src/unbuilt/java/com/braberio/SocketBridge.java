@@ -25,10 +25,11 @@ public abstract class SocketBridge extends Bridge {
         try {
             // The streams must be set before read or write is called.
             int bytesRead = inputStream.read(readBuffer);
-            // Zero or -1 (end of stream) forwards nothing and is not reported as a lost
-            // connection.
+            // Zero forwards nothing; -1 (end of stream) is reported as a lost connection.
             if (bytesRead > 0) {
                 proxy.write(readBuffer, bytesRead);
+            } else if (bytesRead < 0) {
+                onConnectionLost();
             }
         } catch (IOException e) {
             OadLog.e("SocketBridge", "disconnected: " + e.getMessage());
