@@ -77,9 +77,10 @@ public class MiviMexModel implements IEventObserver {
         if (connectivity.isConnected()) {
             view.onRefreshStarted();
             // When the proxy does not start a refresh, the view is redrawn right away from cached
-            // data. onRefreshDone is not called here, so only event 2 ends the refresh state.
+            // data and the refresh state is ended here; otherwise event 2 ends it.
             if (!informationProxy.refreshAdapterInfo()) {
                 view.onAdapterInfoChanged();
+                view.onRefreshDone();
             }
         }
     }
