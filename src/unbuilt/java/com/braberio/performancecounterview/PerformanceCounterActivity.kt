@@ -124,7 +124,7 @@ class PerformanceCounterActivity: BaseActivity()
     private fun setupToolbar()
     {
         setSupportActionBar(mBinding.toolbar)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     companion object
