@@ -53,10 +53,11 @@ abstract class SocketBridge<S : Closeable>(private val name: String) : DeviceBri
         val input = inputStream ?: return
         try {
             val bytesRead = input.read(readBuffer)
-            // Zero or -1 (end of stream) forwards nothing and is not reported as a lost
-            // connection.
+            // Zero forwards nothing; -1 (end of stream) is reported as a lost connection.
             if (bytesRead > 0) {
                 router.write(readBuffer, bytesRead)
+            } else if (bytesRead < 0) {
+                listener?.onTimeout()
             }
         } catch (e: IOException) {
             Logger.e(name, "disconnected: " + e.message)
