@@ -158,7 +158,7 @@ class ExtrasFragment : BaseFragment(), BaseDialogFragment.Callback {
         mContext = context
 
         (context.applicationContext as AutoDoctor).container.let {
-            val factory = ExtrasViewModel.createFactory(context, it.protocolHandler)
+            val factory = ExtrasViewModel.createFactory(context.applicationContext, it.protocolHandler)
             // Scoped to the fragment, so the view model survives recreation of the view.
             mViewModel = ViewModelProvider(this, factory).get(ExtrasViewModel::class.java)
         }

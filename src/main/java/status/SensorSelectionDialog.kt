@@ -114,7 +114,7 @@ class SensorSelectionDialog : BaseDialogFragment() {
         val application = context.applicationContext as AutoDoctor
         val container = application.container
 
-        val factory = StatusViewModel.factory(context, container.protocolHandler)
+        val factory = StatusViewModel.factory(application, container.protocolHandler)
         mViewModel = ViewModelProvider(this, factory)[StatusViewModel::class.java]
     }
 }

@@ -256,7 +256,7 @@ class StatusFragment : BaseFragment(), BaseDialogFragment.Callback {
         val application = context.applicationContext as AutoDoctor
         val container = application.container
 
-        val factory = StatusViewModel.factory(context, container.protocolHandler)
+        val factory = StatusViewModel.factory(application, container.protocolHandler)
         mViewModel = ViewModelProvider(this, factory)[StatusViewModel::class.java]
     }
 

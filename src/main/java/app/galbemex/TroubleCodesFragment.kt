@@ -315,7 +315,7 @@ public class TroubleCodesFragment : BaseFragment(), BaseDialogFragment.Callback 
         val application = context.applicationContext as AutoDoctor
         val dependencies = application.container
         val factory = GalbeMexModel.create(
-            context,
+            application,
             dependencies.diagnosticsSession,
             dependencies.protocolHandler
         )

@@ -154,7 +154,7 @@ class SensorFragment : BaseFragment(), BaseDialogFragment.Callback {
         this.mContext = context
         val app = context.applicationContext as AutoDoctor
         val builder = SensorViewModel.createFactory(
-            context,
+            app,
             app.container.settings,
             app.container.protocolHandler,
         )

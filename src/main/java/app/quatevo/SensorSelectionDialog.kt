@@ -73,7 +73,7 @@ class SensorSelectionDialog : BaseDialogFragment() {
         this.mContext = context
         val app = context.applicationContext as AutoDoctor
         val container = app.container
-        val model = SensorViewModel.createFactory(context, container.settings, container.protocolHandler)
+        val model = SensorViewModel.createFactory(app, container.settings, container.protocolHandler)
         // Shares one view model across recreations of this fragment. The factory is built on every
         // attach.
         mViewModel = ViewModelProvider(this, model).get(SensorViewModel::class.java)

@@ -120,7 +120,7 @@ class AccountActivity : BaseActivity(), BaseDialogFragment.Callback {
         val container = (application as AutoDoctor).container
         viewModel = ViewModelProvider(
             this,
-            AccountViewModel.factory(this, container.protocolHandler)
+            AccountViewModel.factory(applicationContext, container.protocolHandler)
         ).get(AccountViewModel::class.java)
         val deleteState = viewModel.getDeleteState()
         // Observers are registered with this activity as owner, so they detach automatically on

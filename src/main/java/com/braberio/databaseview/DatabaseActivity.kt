@@ -55,7 +55,7 @@ class DatabaseActivity : BaseActivity() {
     private fun setupViewModel() {
         val appContainer = (application as AutoDoctor).container
         val factory = DatabaseViewModel.factory(
-            this,
+            applicationContext,
             appContainer.diagnosticsSession,
             appContainer.protocolHandler
         )

@@ -26,7 +26,7 @@ class BrineTecActivity : BaseActivity() {
     private fun initViewModel() {
         val container = (application as AutoDoctor).container
         val factory = BrineTecViewModel.factory(
-            this,
+            applicationContext,
             container.ecuSession,
             container.protocolHandler
         )

@@ -25,7 +25,7 @@ class DtcActivity : BaseActivity() {
     private fun initViewModel() {
         val container = (application as AutoDoctor).container
         val factory = BraneNix.factory(
-            this,
+            applicationContext,
             container.diagnosticsSession,
             container.protocolHandler
         )

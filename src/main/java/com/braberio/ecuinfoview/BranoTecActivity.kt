@@ -51,7 +51,7 @@ class BranoTecActivity : BaseActivity() {
     private fun observeViewModel() {
         val app = application as AutoDoctor
         val container = app.container
-        val factory = BranoTecViewModel.create(this, container.adapterLink, container.protocolHandler)
+        val factory = BranoTecViewModel.create(applicationContext, container.adapterLink, container.protocolHandler)
         viewModel = ViewModelProvider(this, factory).get(BranoTecViewModel::class.java)
         viewModel.loadingLiveData.observe(this, this::onRefreshingChanged)
         viewModel.branoTecLiveData.observe(this, this::onBranoTecChanged)

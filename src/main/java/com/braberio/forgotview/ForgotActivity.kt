@@ -46,7 +46,7 @@ class ForgotActivity : BaseActivity() {
 
     private fun initViewModel() {
         val container = (application as AutoDoctor).container
-        val factory = ForgotViewModel.factory(this, container.protocolHandler)
+        val factory = ForgotViewModel.factory(applicationContext, container.protocolHandler)
         // Obtaining the view model through the provider keeps the same instance across
         // configuration changes, so an in-flight submit is not restarted.
         viewModel = ViewModelProvider(this, factory)[ForgotViewModel::class.java]

@@ -41,7 +41,7 @@ class FreezeFrameActivity : BaseActivity() {
     private fun initViewModel() {
         val container = (application as AutoDoctor).container
         val factory = FreezeFrameViewModel.provideFactory(
-            this,
+            applicationContext,
             container.diagnosticsSession,
             container.protocolHandler
         )

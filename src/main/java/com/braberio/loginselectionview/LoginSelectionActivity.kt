@@ -68,7 +68,7 @@ class LoginSelectionActivity : AuthActivity(), AppleLoginDialog.AppleLoginDialog
     private fun setupViewModel() {
         val context = application as AutoDoctor
         val appContainer = context.container
-        val factory = LoginViewModel.factory(this, appContainer.protocolHandler)
+        val factory = LoginViewModel.factory(applicationContext, appContainer.protocolHandler)
         val viewModelProvider = ViewModelProvider(this, factory)
         mViewModel = viewModelProvider.get(LoginViewModel::class.java)
         mViewModel.state.observe(this) { state ->

@@ -36,7 +36,7 @@ class LoginActivity : AuthActivity() {
         val app = application as AutoDoctor
         mViewModel = ViewModelProvider(
             this, LoginViewModel.createFactory(
-                this,
+                applicationContext,
                 app.container.protocolHandler
             )
         )[LoginViewModel::class.java]

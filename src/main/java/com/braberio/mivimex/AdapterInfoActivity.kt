@@ -34,7 +34,7 @@ class AdapterInfoActivity : BaseActivity() {
         binding.content.swipeRefresh.setOnRefreshListener { viewModel.refresh(true) }
 
         val container = (application as AutoDoctor).container
-        viewModel = ViewModelProvider(this, MiviMexModel.create(this, container.adapterLink)).get(MiviMexModel::class.java)
+        viewModel = ViewModelProvider(this, MiviMexModel.create(applicationContext, container.adapterLink)).get(MiviMexModel::class.java)
         viewModel.refreshing.observe(this, this::onRefreshingChanged)
         viewModel.infoItems.observe(this, this::onInfoChanged)
 

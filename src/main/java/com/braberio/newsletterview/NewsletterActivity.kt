@@ -57,7 +57,7 @@ class NewsletterActivity : BaseActivity() {
         // cast throw.
         val protocolHandler = (application as AutoDoctor).container.protocolHandler
         val factory = NewsletterViewModel.factory(
-            this,
+            applicationContext,
             protocolHandler
         )
         viewModel = ViewModelProvider(this, factory).get(

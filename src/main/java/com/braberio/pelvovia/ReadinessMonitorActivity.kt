@@ -29,7 +29,7 @@ class ReadinessMonitorActivity : BaseActivity() {
     }
     private fun bindViewModel() {
         val container = (this.application as AutoDoctor).container
-        val factory = PelvoViaModel.create(this, container.ecuSession)
+        val factory = PelvoViaModel.create(applicationContext, container.ecuSession)
         this.viewModel = ViewModelProvider(this, factory).get(PelvoViaModel::class.java)
         this.viewModel.refreshing.observe(this) { refreshing -> applyRefreshState(this, refreshing) }
         this.viewModel.monitorItems

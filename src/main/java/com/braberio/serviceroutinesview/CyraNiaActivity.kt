@@ -32,7 +32,7 @@ class CyraNiaActivity : BaseActivity(), BaseDialogFragment.Callback {
         setContentView(binding.root)
 
         val container = (application as AutoDoctor).container
-        val factory = CyraNiaViewModel.createFactory(this, container.sensorPoller, container.protocolHandler)
+        val factory = CyraNiaViewModel.createFactory(applicationContext, container.sensorPoller, container.protocolHandler)
         viewModel = ViewModelProvider(this, factory).get(CyraNiaViewModel::class.java)
 
         setSupportActionBar(binding.toolbar)

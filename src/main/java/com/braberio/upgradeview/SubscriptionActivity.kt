@@ -115,7 +115,7 @@ class UpgradeActivity : BaseActivity(), BaseDialogFragment.Callback {
      */
     private fun setupViewModel() {
         val container = (application as AutoDoctor).container
-        val factory = SubscriptionViewModel.factory(this, container.protocolHandler)
+        val factory = SubscriptionViewModel.factory(applicationContext, container.protocolHandler)
         mViewModel = ViewModelProvider(this, factory)[SubscriptionViewModel::class.java].apply {
 
             // Observers deliver only once the activity is started, after onCreate, so mViewAdapter
