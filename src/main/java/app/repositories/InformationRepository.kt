@@ -59,14 +59,14 @@ class InformationRepository constructor(applicationScope: CoroutineScope, ecuRep
 
     override fun onProgress(progress: Int) {}
 
-    suspend fun getAdapterInformation(fromCache: Boolean): List<InfoModel> {
+    suspend fun getAdapterInformation(force: Boolean): List<InfoModel> {
         Logger.debug(TAG, "getAdapterInformation")
         // The mutex keeps concurrent callers from each starting their own adapter refresh.
         return adapterMutex.withLock {
             adapterInfoCache?.let {
-                // A cached list is returned only when fromCache is false; true drops the cache and
+                // A cached list is returned only when force is false; true drops the cache and
                 // forces a refresh.
-                if (!fromCache) {
+                if (!force) {
                     Logger.debug(TAG, "-return from cache")
                     return@withLock it
                 }
@@ -98,13 +98,13 @@ class InformationRepository constructor(applicationScope: CoroutineScope, ecuRep
         }
     }
 
-    suspend fun getEcuInformation(fromCache: Boolean): List<InfoModel> {
+    suspend fun getEcuInformation(force: Boolean): List<InfoModel> {
         Logger.debug(TAG, "getEcuInformation")
         // Same locking, cache and refresh rules as getAdapterInformation, using the ECU events and
         // models.
         return ecuMutex.withLock {
             branoTecCache?.let {
-                if (!fromCache) {
+                if (!force) {
                     Logger.debug(TAG, "-return from cache")
                     return@withLock it
                 }
