@@ -39,6 +39,8 @@ abstract class SocketBridge<S : Closeable>(private val name: String) : DeviceBri
         listener = handler
         // Any attempt in progress is cancelled by closing its socket before a new one starts.
         connectThread?.cancel()
+        inputStream = null
+        outputStream = null
         // Reported before the thread starts, so a fast failure reaches the listener after it.
         handler.onDisconnected()
         connectThread = ConnectThread().apply {
@@ -51,10 +53,11 @@ abstract class SocketBridge<S : Closeable>(private val name: String) : DeviceBri
         val input = inputStream ?: return
         try {
             val bytesRead = input.read(readBuffer)
-            // Zero or -1 (end of stream) forwards nothing and is not reported as a lost
-            // connection.
+            // Zero forwards nothing; -1 (end of stream) is reported as a lost connection.
             if (bytesRead > 0) {
                 router.write(readBuffer, bytesRead)
+            } else if (bytesRead < 0) {
+                listener?.onTimeout()
             }
         } catch (e: IOException) {
             Logger.e(name, "disconnected: " + e.message)
@@ -110,7 +113,11 @@ abstract class SocketBridge<S : Closeable>(private val name: String) : DeviceBri
                 listener?.onConnected()
             } catch (e: Exception) {
                 Logger.e(name, "Failed to open connection: " + e.message)
-                listener?.onError()
+                synchronized(this@SocketBridge) {
+                    if (connectThread === this) {
+                        listener?.onError()
+                    }
+                }
             }
             Logger.i(name, "END ConnectThread")
         }
