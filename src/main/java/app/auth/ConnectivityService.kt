@@ -28,6 +28,9 @@ class ConnectivityService(private val context: Context, private val handler: Han
     private var writeThread: WriteThread? = null
     private var readLatch: CountDownLatch? = null
     private var writeLatch: CountDownLatch? = null
+    /** Held around each bridge call, so a stale thread still inside one keeps a new one out */
+    private val readLock = Any()
+    private val writeLock = Any()
 
     init {
         // The proxy is attached for the whole life of this object. stop() disconnects it but never
@@ -74,7 +77,8 @@ class ConnectivityService(private val context: Context, private val handler: Han
 
     /**
      * Each join waits at most 10 ms, so a thread blocked inside connect or listen can outlive this
-     * call. The fields are cleared anyway.
+     * call; the locks keep its successor out of the bridge until it returns. The fields are
+     * cleared anyway.
      */
     private fun stopThreads() {
         writeThread?.requestStop()
@@ -194,7 +198,7 @@ class ConnectivityService(private val context: Context, private val handler: Han
                 try {
                     // This runs repeatedly with a 1 ms pause between calls. Any exception ends the
                     // loop for good, and the next onConnected restarts it.
-                    bridge?.connect(routerProxy)
+                    synchronized(readLock) { bridge?.connect(routerProxy) }
                     try {
                         sleep(1L)
                     } catch (e: InterruptedException) {
@@ -230,7 +234,7 @@ class ConnectivityService(private val context: Context, private val handler: Han
                 try {
                     // Mirrors ReadThread, but calls listen instead of connect. Any exception ends
                     // only this thread.
-                    bridge?.listen(routerProxy)
+                    synchronized(writeLock) { bridge?.listen(routerProxy) }
                     try {
                         sleep(1L)
                     } catch (e: InterruptedException) {

@@ -1,11 +1,13 @@
 package app.auth
 
+import com.braberio.proxy.RouterProxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.ServerSocket
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectivityServiceTest {
@@ -54,5 +56,30 @@ class ConnectivityServiceTest {
         rig.idleUntil { rig.service.getPhase() == 0 }
 
         assertEquals(0, rig.phases.last())
+    }
+
+    @Test
+    fun aSecondConnectKeepsOneReaderOnTheBridgeWhileTheOldOneIsStillReading() {
+        val inside = AtomicInteger()
+        val most = AtomicInteger()
+        rig.service.attachBridge(object : DeviceBridge() {
+            override fun setListener(handler: BridgeListener) {
+                // Connecting, as every bridge reports first, then connected twice
+                handler.onDisconnected()
+                handler.onConnected()
+                handler.onConnected()
+            }
+            override fun connect(router: RouterProxy) {
+                most.accumulateAndGet(inside.incrementAndGet(), ::maxOf)
+                Thread.sleep(50)
+                inside.decrementAndGet()
+            }
+            override fun listen(router: RouterProxy) = Unit
+            override fun disconnect() = Unit
+        })
+        Thread.sleep(200)
+        rig.service.stop()
+
+        assertEquals(1, most.get())
     }
 }
