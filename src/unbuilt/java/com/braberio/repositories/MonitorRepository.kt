@@ -19,8 +19,9 @@ class MonitorRepository(
     ecuRepository: EcuRepository,
 ) : Closeable, ConnectionListener {
 
-    // Handle of the native monitor proxy; stays 0 when the native library is unavailable
-    private val nativeHandle: Long = try {
+    // Handle of the native monitor proxy; stays 0 when the native library is unavailable, and is
+    // 0 again after close()
+    private var nativeHandle: Long = try {
         // Only UnsatisfiedLinkError is caught, so a missing native library leaves the handle at 0
         // while any other failure in create() propagates out of the constructor.
         create()
@@ -60,8 +61,9 @@ class MonitorRepository(
 
     override fun close() {
         // The handle is passed even when it is 0, so the native side receives the unset handle
-        // after a failed attach.
+        // after a failed attach or a second close. Later calls see 0 rather than a freed handle.
         dispose(nativeHandle)
+        nativeHandle = 0
     }
 
     fun clearCache() {
