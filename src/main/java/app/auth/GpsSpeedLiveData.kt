@@ -134,10 +134,10 @@ class GpsSpeedLiveData(context: Context) : LiveData<SensorModel>() {
 
     fun setEnabled(value: Boolean) {
         // Only transitions start or stop updates, so repeated calls with the same value do not
-        // register the listener twice.
+        // register the listener twice. With no active observer, onActive starts them later.
         if (enabled && !value) {
             stopUpdates()
-        } else if (!enabled && value) {
+        } else if (!enabled && value && hasActiveObservers()) {
             startUpdates()
         }
 

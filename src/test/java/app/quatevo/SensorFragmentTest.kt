@@ -1,17 +1,22 @@
 package app.quatevo
 
 import android.content.Intent
+import android.location.LocationListener
+import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.AppSettings
+import app.auth.GpsSpeedLiveData
 import app.auth.ObdRig
 import app.util.ReviewPrompt
 import com.braberio.R
 import com.braberio.launchTab
+import com.braberio.models.SensorProto.SensorModel
 import com.braberio.symelix.SymeLixActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -175,6 +180,21 @@ class SensorFragmentTest {
         assertEquals(Uri.parse("market://details?id=com.braberio"), store.data)
         assertFalse(ReviewPrompt.isEligible(rig.context))
         assertTrue(tab.rows().none { it.text(R.id.title) != null })
+    }
+
+    @Test
+    fun gpsSpeedIsRequestedOnlyWhileItIsObserved() {
+        val locations = shadowOf(rig.context.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val gps = GpsSpeedLiveData(rig.context)
+
+        gps.setEnabled(true)
+        assertEquals(emptyList<LocationListener>(), locations.locationUpdateListeners)
+        val observer = Observer<SensorModel> {}
+        gps.observeForever(observer)
+        assertEquals(1, locations.locationUpdateListeners.size)
+        gps.removeObserver(observer)
+        assertEquals(emptyList<LocationListener>(), locations.locationUpdateListeners)
     }
 
     companion object {
