@@ -115,6 +115,11 @@ class ExtrasFragment : BaseFragment(), BaseDialogFragment.Callback {
         NetworkMonitor.register(mContext, internetListener)
     }
 
+    override fun onPause() {
+        super.onPause()
+        NetworkMonitor.unregister(internetListener)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

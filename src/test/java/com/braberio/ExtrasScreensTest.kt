@@ -52,6 +52,7 @@ import extras.ExtrasFragment
 import com.braberio.routers.RouterFactory
 import com.braberio.vehiclesettingsview.VehicleSettingsActivity
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.first
@@ -110,6 +111,18 @@ class ExtrasScreensTest {
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(UpgradeActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theExtrasTabWatchesTheNetworkOnlyWhileItIsShown() {
+        val connectivity = shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val tab = launchTab(4) { ExtrasFragment() }
+        assertEquals(1, connectivity.networkCallbacks.size)
+
+        val navigation = tab.requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        navigation.selectedItemId = navigation.menu.getItem(0).itemId
+        idle()
+        assertEquals(0, connectivity.networkCallbacks.size)
     }
 
     @Test
